@@ -1,0 +1,7 @@
+package cn.selsalia.baselibrary.net
+
+data class BaseResponse<T>(
+    val code: Int,
+    val data: T,
+    val msg: String? = null
+)

@@ -1,0 +1,3 @@
+package cn.selsalia.baselibrary.net.exception
+
+class ApiException(errorCode: Int, errorMessage: String) : BaseException(errorCode, errorMessage)

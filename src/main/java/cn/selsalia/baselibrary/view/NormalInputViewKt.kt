@@ -1,0 +1,1 @@
+package cn.selsalia.baselibrary.view

@@ -1,0 +1,11 @@
+package cn.selsalia.jsycarrierclient.common
+
+import cn.selsalia.baselibrary.net.Injection
+import cn.selsalia.jsycarrierclient.net.ApiService
+import cn.selsalia.jsycarrierclient.net.HostConfig
+
+internal object CommonViewModelApiServiceClosure2 : () -> ApiService {
+    override fun invoke(): ApiService =
+        Injection.provideRetrofitManager(HostConfig.API_HOST)
+            .getRestApiService(ApiService::class.java)
+}

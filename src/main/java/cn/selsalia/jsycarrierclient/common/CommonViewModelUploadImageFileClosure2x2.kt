@@ -1,0 +1,15 @@
+package cn.selsalia.jsycarrierclient.common
+
+import cn.selsalia.baselibrary.net.ApiResult
+import cn.selsalia.jsycarrierclient.bean.UploadResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ *  上传图片结果解析
+ */
+internal class CommonViewModelUploadImageFileClosure2x2(private val model: CommonViewModel) : FlowCollector<ApiResult<UploadResponse>>{
+    override suspend fun emit(result: ApiResult<UploadResponse>) {
+        model.hideLoading()
+        model.uploadImageResponse.value = result
+    }
+}

@@ -1,0 +1,14 @@
+package cn.selsalia.jsycarrierclient.common
+
+import cn.selsalia.baselibrary.net.BaseResponse
+import cn.selsalia.jsycarrierclient.bean.UploadResponse
+import okhttp3.MultipartBody
+
+internal class CommonViewModelUploadImageFileClosure5x1(
+    private val mViewModel: CommonViewModel,
+    private val part: MultipartBody.Part
+) : suspend () -> BaseResponse<UploadResponse> {
+    override suspend fun invoke(): BaseResponse<UploadResponse> =
+        mViewModel.apiService.upload(part,
+            isImage = true)
+}

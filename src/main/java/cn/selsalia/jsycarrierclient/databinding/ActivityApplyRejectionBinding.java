@@ -1,0 +1,145 @@
+package cn.selsalia.jsycarrierclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.selsalia.baselibrary.view.JsCommonButton;
+import cn.selsalia.baselibrary.view.TitleView;
+import cn.selsalia.jsycarrierclient.R;
+
+public final class ActivityApplyRejectionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final JsCommonButton btnConfirm;
+
+  @NonNull
+  public final EditText etReason;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final RecyclerView rvImage;
+
+  @NonNull
+  public final TextView textView18;
+
+  @NonNull
+  public final TitleView titleView;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvStar;
+
+  private ActivityApplyRejectionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull JsCommonButton btnConfirm, @NonNull EditText etReason,
+      @NonNull LinearLayout llBottom, @NonNull RecyclerView rvImage,
+      @NonNull TextView textView18, @NonNull TitleView titleView, @NonNull TextView tvNum,
+      @NonNull TextView tvStar) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.etReason = etReason;
+    this.llBottom = llBottom;
+    this.rvImage = rvImage;
+    this.textView18 = textView18;
+    this.titleView = titleView;
+    this.tvNum = tvNum;
+    this.tvStar = tvStar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityApplyRejectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityApplyRejectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_apply_rejection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityApplyRejectionBinding bind(@NonNull View rootView) {
+    // Looks up each required child view in turn and stops at the first one that is missing.
+    int id;
+    missingId: {
+      id = R.id.btn_confirm;
+      JsCommonButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.et_reason;
+      EditText etReason = ViewBindings.findChildViewById(rootView, id);
+      if (etReason == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_image;
+      RecyclerView rvImage = ViewBindings.findChildViewById(rootView, id);
+      if (rvImage == null) {
+        break missingId;
+      }
+
+      id = R.id.textView18;
+      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
+      if (textView18 == null) {
+        break missingId;
+      }
+
+      id = R.id.titleView;
+      TitleView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_star;
+      TextView tvStar = ViewBindings.findChildViewById(rootView, id);
+      if (tvStar == null) {
+        break missingId;
+      }
+
+      return new ActivityApplyRejectionBinding((ConstraintLayout) rootView, btnConfirm, etReason,
+          llBottom, rvImage, textView18, titleView, tvNum, tvStar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,211 @@
+package cn.selsalia.jsycarrierclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.selsalia.baselibrary.view.EditTextWithDel;
+import cn.selsalia.baselibrary.view.JsCommonButton;
+import cn.selsalia.baselibrary.view.TitleView;
+import cn.selsalia.jsycarrierclient.R;
+import cn.selsalia.jsycarrierclient.view.OrderFilterGroupView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class FragmentWaitReceiveOrderListBinding implements ViewBinding {
+  @NonNull
+  private final DrawerLayout rootView;
+
+  @NonNull
+  public final JsCommonButton btnBatchReceive;
+
+  @NonNull
+  public final CheckBox cbSelect;
+
+  @NonNull
+  public final ConstraintLayout clBtn;
+
+  @NonNull
+  public final ConstraintLayout clSearch;
+
+  @NonNull
+  public final EditTextWithDel editSearch;
+
+  @NonNull
+  public final DrawerLayout filterDrawer;
+
+  @NonNull
+  public final OrderFilterGroupView filterView;
+
+  @NonNull
+  public final TextView ivFilter;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final LinearLayout llSearch;
+
+  @NonNull
+  public final RecyclerView rvCompany;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
+  @NonNull
+  public final TitleView titleView;
+
+  @NonNull
+  public final TextView tvTootleOrderAmount;
+
+  private FragmentWaitReceiveOrderListBinding(@NonNull DrawerLayout rootView,
+      @NonNull JsCommonButton btnBatchReceive, @NonNull CheckBox cbSelect,
+      @NonNull ConstraintLayout clBtn, @NonNull ConstraintLayout clSearch,
+      @NonNull EditTextWithDel editSearch, @NonNull DrawerLayout filterDrawer,
+      @NonNull OrderFilterGroupView filterView, @NonNull TextView ivFilter,
+      @NonNull ImageView ivSearch, @NonNull LinearLayout llSearch, @NonNull RecyclerView rvCompany,
+      @NonNull SmartRefreshLayout srlRefresh, @NonNull TitleView titleView,
+      @NonNull TextView tvTootleOrderAmount) {
+    this.rootView = rootView;
+    this.btnBatchReceive = btnBatchReceive;
+    this.cbSelect = cbSelect;
+    this.clBtn = clBtn;
+    this.clSearch = clSearch;
+    this.editSearch = editSearch;
+    this.filterDrawer = filterDrawer;
+    this.filterView = filterView;
+    this.ivFilter = ivFilter;
+    this.ivSearch = ivSearch;
+    this.llSearch = llSearch;
+    this.rvCompany = rvCompany;
+    this.srlRefresh = srlRefresh;
+    this.titleView = titleView;
+    this.tvTootleOrderAmount = tvTootleOrderAmount;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWaitReceiveOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentWaitReceiveOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_wait_receive_order_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWaitReceiveOrderListBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.btn_batch_receive;
+      JsCommonButton btnBatchReceive = ViewBindings.findChildViewById(rootView, id);
+      if (btnBatchReceive == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_select;
+      CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
+      if (cbSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_btn;
+      ConstraintLayout clBtn = ViewBindings.findChildViewById(rootView, id);
+      if (clBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_search;
+      ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
+      if (clSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_search;
+      EditTextWithDel editSearch = ViewBindings.findChildViewById(rootView, id);
+      if (editSearch == null) {
+        break missingId;
+      }
+
+      DrawerLayout filterDrawer = (DrawerLayout) rootView;
+
+      id = R.id.filter_view;
+      OrderFilterGroupView filterView = ViewBindings.findChildViewById(rootView, id);
+      if (filterView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_filter;
+      TextView ivFilter = ViewBindings.findChildViewById(rootView, id);
+      if (ivFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_search;
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
+      if (llSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_company;
+      RecyclerView rvCompany = ViewBindings.findChildViewById(rootView, id);
+      if (rvCompany == null) {
+        break missingId;
+      }
+
+      id = R.id.srl_refresh;
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (srlRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.title_view;
+      TitleView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tootle_order_amount;
+      TextView tvTootleOrderAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTootleOrderAmount == null) {
+        break missingId;
+      }
+
+      return new FragmentWaitReceiveOrderListBinding((DrawerLayout) rootView, btnBatchReceive,
+          cbSelect, clBtn, clSearch, editSearch, filterDrawer, filterView, ivFilter, ivSearch,
+          llSearch, rvCompany, srlRefresh, titleView, tvTootleOrderAmount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

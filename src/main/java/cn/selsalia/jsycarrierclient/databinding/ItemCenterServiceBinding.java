@@ -1,0 +1,76 @@
+package cn.selsalia.jsycarrierclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.selsalia.jsycarrierclient.R;
+
+public final class ItemCenterServiceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvCenterService;
+
+  @NonNull
+  public final TextView viewDot;
+
+  private ItemCenterServiceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvCenterService, @NonNull TextView viewDot) {
+    this.rootView = rootView;
+    this.tvCenterService = tvCenterService;
+    this.viewDot = viewDot;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCenterServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCenterServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_center_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCenterServiceBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_center_service;
+      TextView tvCenterService = ViewBindings.findChildViewById(rootView, id);
+      if (tvCenterService == null) {
+        break missingId;
+      }
+
+      id = R.id.view_dot;
+      TextView viewDot = ViewBindings.findChildViewById(rootView, id);
+      if (viewDot == null) {
+        break missingId;
+      }
+
+      return new ItemCenterServiceBinding((ConstraintLayout) rootView, tvCenterService, viewDot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

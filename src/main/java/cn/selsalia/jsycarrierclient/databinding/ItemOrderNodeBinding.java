@@ -1,0 +1,162 @@
+package cn.selsalia.jsycarrierclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.selsalia.jsycarrierclient.R;
+
+public final class ItemOrderNodeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llTime;
+
+  @NonNull
+  public final RecyclerView rvReceipt;
+
+  @NonNull
+  public final TextView tvDetailInfo;
+
+  @NonNull
+  public final TextView tvExpand;
+
+  @NonNull
+  public final TextView tvReceipt;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View viewBottomLine;
+
+  @NonNull
+  public final View viewDot;
+
+  @NonNull
+  public final View viewTopLine;
+
+  private ItemOrderNodeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llTime,
+      @NonNull RecyclerView rvReceipt, @NonNull TextView tvDetailInfo, @NonNull TextView tvExpand,
+      @NonNull TextView tvReceipt, @NonNull TextView tvStatus, @NonNull TextView tvTime,
+      @NonNull View viewBottomLine, @NonNull View viewDot, @NonNull View viewTopLine) {
+    this.rootView = rootView;
+    this.llTime = llTime;
+    this.rvReceipt = rvReceipt;
+    this.tvDetailInfo = tvDetailInfo;
+    this.tvExpand = tvExpand;
+    this.tvReceipt = tvReceipt;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.viewBottomLine = viewBottomLine;
+    this.viewDot = viewDot;
+    this.viewTopLine = viewTopLine;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOrderNodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOrderNodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_order_node, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOrderNodeBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view, so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.ll_time;
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
+      if (llTime == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_receipt;
+      RecyclerView rvReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (rvReceipt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_detail_info;
+      TextView tvDetailInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetailInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_expand;
+      TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpand == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_receipt;
+      TextView tvReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (tvReceipt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.view_bottom_line;
+      View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewBottomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.view_dot;
+      View viewDot = ViewBindings.findChildViewById(rootView, id);
+      if (viewDot == null) {
+        break missingId;
+      }
+
+      id = R.id.view_top_line;
+      View viewTopLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewTopLine == null) {
+        break missingId;
+      }
+
+      return new ItemOrderNodeBinding((ConstraintLayout) rootView, llTime, rvReceipt,
+          tvDetailInfo, tvExpand, tvReceipt, tvStatus, tvTime, viewBottomLine, viewDot,
+          viewTopLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,205 @@
+package cn.selsalia.jsycarrierclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.selsalia.jsycarrierclient.R;
+
+public final class ItemSignOrderByGroupBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrierBottom;
+
+  @NonNull
+  public final Barrier barrierEnd;
+
+  @NonNull
+  public final Barrier barrierStart;
+
+  @NonNull
+  public final View firstLine;
+
+  @NonNull
+  public final ImageView ivOrderArrow;
+
+  @NonNull
+  public final TextView tvCustomerOrderCode;
+
+  @NonNull
+  public final TextView tvEndArea;
+
+  @NonNull
+  public final TextView tvEndCity;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvGoodsSpec;
+
+  @NonNull
+  public final TextView tvOrderNum;
+
+  @NonNull
+  public final TextView tvStartArea;
+
+  @NonNull
+  public final TextView tvStartCity;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemSignOrderByGroupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier barrierBottom, @NonNull Barrier barrierEnd, @NonNull Barrier barrierStart,
+      @NonNull View firstLine, @NonNull ImageView ivOrderArrow,
+      @NonNull TextView tvCustomerOrderCode, @NonNull TextView tvEndArea,
+      @NonNull TextView tvEndCity, @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsSpec,
+      @NonNull TextView tvOrderNum, @NonNull TextView tvStartArea, @NonNull TextView tvStartCity,
+      @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.barrierBottom = barrierBottom;
+    this.barrierEnd = barrierEnd;
+    this.barrierStart = barrierStart;
+    this.firstLine = firstLine;
+    this.ivOrderArrow = ivOrderArrow;
+    this.tvCustomerOrderCode = tvCustomerOrderCode;
+    this.tvEndArea = tvEndArea;
+    this.tvEndCity = tvEndCity;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsSpec = tvGoodsSpec;
+    this.tvOrderNum = tvOrderNum;
+    this.tvStartArea = tvStartArea;
+    this.tvStartCity = tvStartCity;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSignOrderByGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSignOrderByGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_sign_order_by_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSignOrderByGroupBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.barrier_bottom;
+      Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
+      if (barrierBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.barrier_end;
+      Barrier barrierEnd = ViewBindings.findChildViewById(rootView, id);
+      if (barrierEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.barrier_start;
+      Barrier barrierStart = ViewBindings.findChildViewById(rootView, id);
+      if (barrierStart == null) {
+        break missingId;
+      }
+
+      id = R.id.first_line;
+      View firstLine = ViewBindings.findChildViewById(rootView, id);
+      if (firstLine == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_order_arrow;
+      ImageView ivOrderArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivOrderArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_customer_order_code;
+      TextView tvCustomerOrderCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCustomerOrderCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_area;
+      TextView tvEndArea = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_city;
+      TextView tvEndCity = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_spec;
+      TextView tvGoodsSpec = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsSpec == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_num;
+      TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_area;
+      TextView tvStartArea = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_city;
+      TextView tvStartCity = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      return new ItemSignOrderByGroupBinding((ConstraintLayout) rootView, barrierBottom, barrierEnd,
+          barrierStart, firstLine, ivOrderArrow, tvCustomerOrderCode, tvEndArea, tvEndCity,
+          tvGoodsName, tvGoodsSpec, tvOrderNum, tvStartArea, tvStartCity, tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

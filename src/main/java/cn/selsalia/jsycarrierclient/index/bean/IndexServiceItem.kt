@@ -1,0 +1,7 @@
+package cn.selsalia.jsycarrierclient.index.bean
+
+data class IndexServiceItem(
+    var title: Int,
+    var image: Int,
+    var number: Int? = null
+)

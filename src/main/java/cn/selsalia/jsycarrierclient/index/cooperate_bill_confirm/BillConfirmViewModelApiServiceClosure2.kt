@@ -1,0 +1,11 @@
+package cn.selsalia.jsycarrierclient.index.cooperate_bill_confirm
+
+import cn.selsalia.baselibrary.net.Injection
+import cn.selsalia.jsycarrierclient.net.ApiService
+import cn.selsalia.jsycarrierclient.net.HostConfig
+
+object BillConfirmViewModelApiServiceClosure2 : () -> ApiService {
+    override fun invoke(): ApiService {
+        return Injection.provideRetrofitManager(HostConfig.API_HOST).getRestApiService(ApiService::class.java)
+    }
+}

@@ -1,0 +1,11 @@
+package cn.selsalia.jsycarrierclient.index.cooperate_line
+
+import cn.selsalia.baselibrary.net.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CooperateLineViewModelRelieveCooperationClosure1x2(private val viewModel: CooperateLineViewModel) : FlowCollector<ApiResult<Boolean>> {
+    override suspend fun emit(result: ApiResult<Boolean>) {
+        viewModel.hideLoading()
+        viewModel.terminateResult.value = result
+    }
+}

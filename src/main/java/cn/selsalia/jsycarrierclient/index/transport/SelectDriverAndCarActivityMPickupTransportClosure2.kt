@@ -1,0 +1,7 @@
+package cn.selsalia.jsycarrierclient.index.transport
+
+internal object SelectDriverAndCarActivityMPickupTransportClosure2 : () -> OrderTransport {
+    override fun invoke(): OrderTransport {
+        return OrderTransport(transportType = 3)
+    }
+}

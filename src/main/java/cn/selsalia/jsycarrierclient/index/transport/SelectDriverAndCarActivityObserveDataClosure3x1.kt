@@ -1,0 +1,7 @@
+package cn.selsalia.jsycarrierclient.index.transport
+
+internal class SelectDriverAndCarActivityObserveDataClosure3x1(private val activity: SelectDriverAndCarActivity) : Function1<Boolean?, Unit> {
+    override fun invoke(it: Boolean?) {
+        activity.finishPage()
+    }
+}

@@ -1,0 +1,4 @@
+package cn.selsalia.jsycarrierclient.index.transport
+
+@Retention(AnnotationRetention.SOURCE)
+annotation class TransportType

@@ -1,0 +1,11 @@
+package cn.selsalia.jsycarrierclient.index.transport
+
+import cn.selsalia.baselibrary.net.BaseResponse
+
+internal class TransportViewModelSetOrderLineTransportClosure1x1(
+    private val viewModel: TransportViewModel,
+    private val ordersId: String,
+    private val body: OrderTransport
+) : suspend () -> BaseResponse<Boolean> {
+    override suspend fun invoke(): BaseResponse<Boolean> = viewModel.apiService.setOrderLineTransport(ordersId, body)
+}

@@ -1,0 +1,11 @@
+package cn.selsalia.jsycarrierclient.index.transport
+
+import cn.selsalia.baselibrary.net.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TransportViewModelSetOrderLineTransportClosure1x2(private val viewModel: TransportViewModel): FlowCollector<ApiResult<Boolean>> {
+    override suspend fun emit(value: ApiResult<Boolean>) {
+        viewModel.hideLoading()
+        viewModel.lineTransportResult.value = value
+    }
+}

@@ -1,0 +1,3 @@
+package cn.selsalia.jsycarrierclient.index.wait_receive_order
+
+data class BatchReceiveBody(private val orderIds: List<String>? = null)

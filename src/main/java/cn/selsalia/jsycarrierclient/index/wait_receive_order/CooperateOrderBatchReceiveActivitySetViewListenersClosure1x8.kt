@@ -1,0 +1,13 @@
+package cn.selsalia.jsycarrierclient.index.wait_receive_order
+
+import android.view.Gravity
+import android.view.View
+
+import cn.selsalia.jsycarrierclient.databinding.FragmentWaitReceiveOrderListBinding
+
+internal class CooperateOrderBatchReceiveActivitySetViewListenersClosure1x8(private val binding: FragmentWaitReceiveOrderListBinding) :
+    (View) -> Unit {
+    override fun invoke(v: View) {
+        binding.filterDrawer.closeDrawer(Gravity.RIGHT, true)
+    }
+}

@@ -1,0 +1,10 @@
+package cn.selsalia.jsycarrierclient.line
+
+import cn.selsalia.baselibrary.net.BaseResponse
+import cn.selsalia.jsycarrierclient.line.model.LineSignInfo
+
+internal class LineViewModelGetLineSignInfoBySignIdClosure1x1(private val viewModel: LineViewModel, private val id: String) :
+    suspend () -> BaseResponse<LineSignInfo> {
+
+    override suspend operator fun invoke(): BaseResponse<LineSignInfo> = viewModel.apiService.getLineSignInfoBySignId(id)
+}

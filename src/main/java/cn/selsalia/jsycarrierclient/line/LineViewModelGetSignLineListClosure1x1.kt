@@ -1,0 +1,12 @@
+package cn.selsalia.jsycarrierclient.line
+
+import cn.selsalia.baselibrary.net.BaseResponse
+import cn.selsalia.baselibrary.net.PageResult
+import cn.selsalia.jsycarrierclient.line.model.OperateLine
+import cn.selsalia.jsycarrierclient.line.model.SignLineBody
+
+internal class LineViewModelGetSignLineListClosure1x1(private val viewModel: LineViewModel, private val body: SignLineBody) :
+    suspend () -> BaseResponse<PageResult<OperateLine>> {
+
+    override suspend operator fun invoke(): BaseResponse<PageResult<OperateLine>> = viewModel.apiService.getPageSignLine(body)
+}

@@ -1,0 +1,15 @@
+package cn.selsalia.jsycarrierclient.line
+
+import cn.selsalia.baselibrary.net.BaseResponse
+import cn.selsalia.jsycarrierclient.line.model.CreateLineBody
+
+internal class LineViewModelUpdateMainLineClosure1x1(
+    private val viewModel: LineViewModel,
+    private val body: CreateLineBody
+) : suspend () -> BaseResponse<Boolean> {
+
+    override suspend fun invoke(): BaseResponse<Boolean> {
+        return viewModel.apiService.updateMainLine(body)
+    }
+
+}

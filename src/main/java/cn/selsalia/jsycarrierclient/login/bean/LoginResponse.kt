@@ -1,0 +1,8 @@
+package cn.selsalia.jsycarrierclient.login.bean
+
+data class LoginResponse(
+    val userId: Int,
+    val accessToken: String,
+    val refreshToken: String,
+    val expiresTime: String,
+)

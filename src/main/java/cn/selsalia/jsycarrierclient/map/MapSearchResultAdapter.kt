@@ -1,0 +1,16 @@
+package cn.selsalia.jsycarrierclient.map
+
+import cn.selsalia.jsycarrierclient.R
+import com.amap.api.services.help.Tip
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class MapSearchResultAdapter :
+    BaseQuickAdapter<Tip, BaseViewHolder>(R.layout.item_map_search_result) {
+
+    override fun convert(holder: BaseViewHolder, item: Tip) {
+        holder.setText(R.id.tv_item_name, item.name)
+        holder.setText(R.id.tv_item_address, item.address)
+    }
+
+}

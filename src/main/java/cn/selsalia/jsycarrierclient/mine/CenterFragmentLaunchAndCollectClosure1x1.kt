@@ -1,0 +1,18 @@
+package cn.selsalia.jsycarrierclient.mine
+
+import cn.selsalia.jsycarrierclient.bean.UserInfo
+import com.tencent.mmkv.MMKV
+import kotlin.jvm.internal.Lambda
+
+internal class CenterFragmentLaunchAndCollectClosure1x1(private val centerFragment: CenterFragment) :
+    Lambda(1), (UserInfo) -> Unit {
+    override fun invoke(userInfo: UserInfo) {
+        centerFragment.apply {
+            mUserInfo = userInfo
+            MMKV.defaultMMKV()
+                .encode("key_user_info", mUserInfo)
+            updateUserView()
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package cn.selsalia.jsycarrierclient.mine
+
+import cn.selsalia.jsycarrierclient.pay.bean.AccountBalanceResult
+import kotlin.jvm.internal.Lambda
+
+internal class CenterFragmentLaunchAndCollectClosure3x1(private val centerFragment: CenterFragment) :
+    Lambda(1), (AccountBalanceResult?) -> Unit {
+
+    override fun invoke(result: AccountBalanceResult?) {
+        result?.let {
+            it.balance?.let { balance ->
+                centerFragment.binding.itemAccount.setContent("¥${balance}")
+            }
+        }
+
+    }
+}

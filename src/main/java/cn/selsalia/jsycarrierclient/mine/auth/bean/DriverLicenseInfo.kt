@@ -1,0 +1,5 @@
+package cn.selsalia.jsycarrierclient.mine.auth.bean
+
+data class DriverLicenseInfo(
+    val number: String?
+)

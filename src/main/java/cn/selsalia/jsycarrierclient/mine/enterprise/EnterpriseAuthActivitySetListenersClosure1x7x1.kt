@@ -1,0 +1,54 @@
+package cn.selsalia.jsycarrierclient.mine.enterprise
+
+import cn.selsalia.baselibrary.utils.setVisible
+import cn.selsalia.jsycarrierclient.databinding.ActivityEnterpriseAuthenticationBinding
+import cn.selsalia.jsycarrierclient.mine.getEnterprisePropertiesMap
+import cn.selsalia.jsycarrierclient.mine.getEnterpriseTypeMap
+
+/**
+ * Applies the selected enterprise property: updates the allowed types, the license requirement and the views.
+ */
+internal class EnterpriseAuthActivitySetListenersClosure1x7x1(
+    private val activity: EnterpriseAuthActivity,
+    private val binding: ActivityEnterpriseAuthenticationBinding
+) : (String) -> Unit {
+
+    override fun invoke(enterpriseProperties: String) {
+        when (enterpriseProperties) {
+            getEnterprisePropertiesMap()[1] -> {
+                activity.mEnterPriseProperties = 1
+                activity.mEnterPriseType = null
+                activity.binding.itemEnterpriseType.setContent("")
+                binding.cpvRoadTransportLicense.setVisible()
+                binding.cpvRoadTransportLicense.setMust(true)
+                val allowedTypes = getEnterpriseTypeMap().values.toList().filter { type ->
+                    type != getEnterpriseTypeMap()[2] && type != getEnterpriseTypeMap()[4]
+                }
+                activity.enterpriseTypeList = allowedTypes
+                activity.updateChannelView()
+            }
+
+            getEnterprisePropertiesMap()[2] -> {
+                activity.mEnterPriseProperties = 2
+                binding.cpvRoadTransportLicense.setMust(false)
+                activity.enterpriseTypeList = getEnterpriseTypeMap().values.toList()
+                    .filter { it == getEnterpriseTypeMap()[2] }
+                activity.mEnterPriseType = 2
+                activity.binding.itemEnterpriseType.setContent(getEnterpriseTypeMap()[2] ?: "")
+                activity.updateChannelView()
+            }
+
+            getEnterprisePropertiesMap()[3] -> {
+                activity.mEnterPriseProperties = 3
+                binding.cpvRoadTransportLicense.setMust(false)
+                activity.enterpriseTypeList = getEnterpriseTypeMap().values.toList()
+                    .filter { it == getEnterpriseTypeMap()[4] }
+                activity.mEnterPriseType = 4
+                activity.binding.itemEnterpriseType.setContent(getEnterpriseTypeMap()[4] ?: "")
+                activity.updateChannelView()
+            }
+        }
+        activity.updateAuthView(enterpriseProperties)
+        activity.binding.itemEnterpriseProperties.setContent(enterpriseProperties)
+    }
+}

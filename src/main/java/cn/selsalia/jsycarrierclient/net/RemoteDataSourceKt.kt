@@ -1,0 +1,31 @@
+@file:JvmName("RemoteDataSourceKt")
+
+package cn.selsalia.jsycarrierclient.net
+
+import cn.selsalia.baselibrary.net.ApiResult
+import cn.selsalia.baselibrary.net.BaseResponse
+import cn.selsalia.jsycarrierclient.utils.UserAccountUtil
+
+import com.blankj.utilcode.util.LogUtils
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+suspend fun <T : Any> data2Flow(block: suspend () -> BaseResponse<T?>): Flow<ApiResult<T>> = flow {
+    val result: Result<BaseResponse<T?>> = runCatching { block() }
+    result.onSuccess { response ->
+        when (response.code) {
+            401,402 -> {//登录状态已过期，请重新登录
+                UserAccountUtil.logoutOrOffline()
+                emit(ApiResult.Error("登录状态已过期，请重新登录"))
+            }
+            0 -> emit(ApiResult.Success(response.data))
+            else -> emit(ApiResult.Error(response.msg ?: ""))
+        }
+    }
+
+    result.exceptionOrNull()?.let { e ->
+        LogUtils.dTag("HttpLog", "data2Flow error: ${e.stackTraceToString()}")
+        emit(ApiResult.Error(e.message?: ""))
+    }
+}

@@ -1,0 +1,5 @@
+package cn.selsalia.jsycarrierclient.order
+
+interface IOrderSearchInterface {
+    var searchContent: String?
+}

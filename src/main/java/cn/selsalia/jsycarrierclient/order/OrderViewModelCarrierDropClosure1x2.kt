@@ -1,0 +1,12 @@
+package cn.selsalia.jsycarrierclient.order
+
+import cn.selsalia.baselibrary.net.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OrderViewModelCarrierDropClosure1x2(private val model: OrderViewModel): FlowCollector<ApiResult<Boolean>>{
+
+    override suspend fun emit(value: ApiResult<Boolean>) {
+        model.hideLoading()
+        model.carrierDropResult.value = value
+    }
+}

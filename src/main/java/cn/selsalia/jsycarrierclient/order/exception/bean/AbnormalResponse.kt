@@ -1,0 +1,7 @@
+package cn.selsalia.jsycarrierclient.order.exception.bean
+
+data class AbnormalResponse(
+    val list: List<AbnormalInfo>? = null,
+    val total:Int
+) {
+}

@@ -1,0 +1,14 @@
+package cn.selsalia.jsycarrierclient.pay
+
+import cn.selsalia.baselibrary.net.Injection
+import cn.selsalia.jsycarrierclient.net.ApiService
+import cn.selsalia.jsycarrierclient.net.HostConfig
+
+internal object WalletViewModelApiServiceClosure2 : () -> ApiService {
+
+    override fun invoke(): ApiService {
+        return Injection.provideRetrofitManager(HostConfig.API_HOST)
+                .getRestApiService(ApiService::class.java)
+    }
+
+}

@@ -1,0 +1,17 @@
+package cn.selsalia.jsycarrierclient.pay
+
+import cn.selsalia.baselibrary.net.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class WalletViewModelCashOutClosure1x2(
+    private val model: WalletViewModel
+) : FlowCollector<ApiResult<Boolean>> {
+
+
+    override suspend fun emit(value: ApiResult<Boolean>) {
+        model.hideLoading()
+        model.cashOutResult.value = value
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package cn.selsalia.jsycarrierclient.setting
+
+import androidx.fragment.app.Fragment
+
+class PayPasswordFragmentSpecialInlinedViewModelsDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

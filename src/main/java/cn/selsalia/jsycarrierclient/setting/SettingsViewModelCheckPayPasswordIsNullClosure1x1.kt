@@ -1,0 +1,9 @@
+package cn.selsalia.jsycarrierclient.setting
+
+import cn.selsalia.baselibrary.net.BaseResponse
+
+internal class SettingsViewModelCheckPayPasswordIsNullClosure1x1(private val viewModel: SettingsViewModel) :
+    suspend () -> BaseResponse<Boolean> {
+
+    override suspend fun invoke() = viewModel.apiService.checkPayPasswordIsNull()
+}

@@ -1,0 +1,14 @@
+package cn.selsalia.jsycarrierclient.setting
+
+import cn.selsalia.baselibrary.net.ApiResult
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SettingsViewModelUpdatePayPasswordBySmsCodeClosure1x2(
+    private val viewModel: SettingsViewModel
+) : FlowCollector<ApiResult<Boolean>> {
+    override suspend fun emit(value: ApiResult<Boolean>) {
+        viewModel.hideLoading()
+        viewModel.updatePayPasswordResult.value = value
+    }
+}

@@ -1,0 +1,6 @@
+package cn.selsalia.jsycarrierclient.setting.bean
+
+data class PhoneNumberBody(
+    val code: String,
+    val newMobile: String
+)

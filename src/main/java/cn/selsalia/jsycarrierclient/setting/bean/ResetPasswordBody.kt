@@ -1,0 +1,5 @@
+package cn.selsalia.jsycarrierclient.setting.bean
+
+data class ResetPasswordBody(
+    val password: String
+)
