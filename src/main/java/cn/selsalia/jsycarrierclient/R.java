@@ -6,33 +6,33 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int dialog_in_anim=0x7f010027;
+    public static final int dialog_in_anim=0x7f030027;
 
-    public static final int dialog_out_anim=0x7f010028;
+    public static final int dialog_out_anim=0x7f030028;
 
-    public static final int slide_in_left=0x7f01004b;
+    public static final int slide_in_left=0x7f03004b;
 
-    public static final int slide_in_right=0x7f01004c;
+    public static final int slide_in_right=0x7f03004c;
 
-    public static final int slide_out_left=0x7f01004d;
+    public static final int slide_out_left=0x7f03004d;
 
-    public static final int slide_out_right=0x7f01004e;
+    public static final int slide_out_right=0x7f03004e;
 
-    public static final int zoom_enter_fast=0x7f010050;
+    public static final int zoom_enter_fast=0x7f030050;
 
-    public static final int zoom_exit_fast=0x7f010051;
+    public static final int zoom_exit_fast=0x7f030051;
   }
 
   public static final class attr {
     private attr() {}
 
-    public static final int exampleColor=0x7f0301b8;
+    public static final int exampleColor=0x7f0101b8;
 
-    public static final int exampleDimension=0x7f0301b9;
+    public static final int exampleDimension=0x7f0101b9;
 
-    public static final int exampleDrawable=0x7f0301ba;
+    public static final int exampleDrawable=0x7f0101ba;
 
-    public static final int exampleString=0x7f0301bb;
+    public static final int exampleString=0x7f0101bb;
   }
 
   public static final class color {
@@ -2846,7 +2846,7 @@ public final class R {
   public static final class styleable {
     private styleable() {}
 
-    public static final int[] MyView={ 0x7f0301b8, 0x7f0301b9, 0x7f0301ba, 0x7f0301bb };
+    public static final int[] MyView={ 0x7f0101b8, 0x7f0101b9, 0x7f0101ba, 0x7f0101bb };
 
     public static final int MyView_exampleColor=0;
 
