@@ -1,0 +1,6 @@
+package cn.selsalia.jsycarrierclient.bean
+
+data class TabItem(
+    val imgId: Int = 0,
+    val text: String
+)

@@ -1,0 +1,5 @@
+package cn.selsalia.jsycarrierclient.bean
+
+data class UploadResponse(
+    val downloadUrl: String
+)
