@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -90,7 +90,7 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
         showLoading()
         val file = UriUtils.uri2File(fileUri)
         //创建RequestBody，参数就是文件的媒体类型和文件file
-        val requestBody = RequestBody.create(MediaType.parse("application/pdf"), file)
+        val requestBody = RequestBody.create("application/pdf".toMediaTypeOrNull(), file)
         //第一个参数是后台的字段名，第二个参数传入文件name
         val part = MultipartBody.Part.createFormData("file", "${file.name}.pdf", requestBody)
         viewModelScope.launch {
@@ -104,7 +104,7 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
         showLoading()
         val file = UriUtils.uri2File(fileUri)
         //创建RequestBody，参数就是文件的媒体类型和文件file
-        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         //第一个参数是后台的字段名，第二个参数传入文件name
         val part = MultipartBody.Part.createFormData("file", "${file.name}", requestBody)
         viewModelScope.launch {
@@ -117,7 +117,7 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
         showLoading()
         val file = FileUtils.getFileByPath(imgPath)
         //创建RequestBody，参数就是文件的媒体类型和文件file
-        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         //第一个参数是后台的字段名，第二个参数传入文件name
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         viewModelScope.launch {
@@ -133,7 +133,7 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
         for (item in imgPathList) {
             val file = FileUtils.getFileByPath(item)
             //创建RequestBody，参数就是文件的媒体类型和文件file
-            val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
             //第一个参数是后台的字段名，第二个参数传入文件name
             val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
             partList.add(part)
@@ -149,7 +149,7 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
     fun uploadImageFile(imgBytes: ByteArray) {
         showLoading()
         //创建RequestBody，参数就是文件的媒体类型和文件file
-        val requestBody = RequestBody.create(MediaType.parse("image/*"), imgBytes)
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), imgBytes)
         //第一个参数是后台的字段名，第二个参数传入文件name
         val part = MultipartBody.Part.createFormData(
             "file",

@@ -25,18 +25,18 @@ import cn.selsalia.jsycarrierclient.net.data2Flow
 import kotlinx.coroutines.launch
 
 class LoginViewModel(application: Application) : BaseViewModel(application) {
-    private val apiService by lazy { Injection.provideRetrofitManager(HostConfig.API_HOST).getRestApiService(ApiService::class.java) }
+    internal val apiService by lazy { Injection.provideRetrofitManager(HostConfig.API_HOST).getRestApiService(ApiService::class.java) }
 
     //验证码获取数据状态
-    val getCodeResult = MutableLiveData<ApiResult<CaptchaGetItResult?>>()
+    val getCodeResult = MutableLiveData<ApiResult<CaptchaGetItResult>>()
     //验证码验证数据状态
-    val checkCodeResult = MutableLiveData<ApiResult<CaptchaGetItResult?>>()
+    val checkCodeResult = MutableLiveData<ApiResult<CaptchaGetItResult>>()
     //发送登录短信验证码数据状态
-    val smsCodeResult = MutableLiveData<ApiResult<Boolean?>?>()
+    val smsCodeResult = MutableLiveData<ApiResult<Boolean>>()
     //登录请求数据状态
-    val loginResponseResult = MutableLiveData<ApiResult<LoginResponse?>?>()
+    val loginResponseResult = MutableLiveData<ApiResult<LoginResponse>>()
     //一键登录请求数据状态
-    val oneKeyLoginResponseResult = MutableLiveData<ApiResult<OneKeyLoginResponse?>?>()
+    val oneKeyLoginResponseResult = MutableLiveData<ApiResult<OneKeyLoginResponse>>()
 
     /**
      * 获取人机验证码
@@ -44,7 +44,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun getAsync(body:CaptchaGetOt) {
         showLoading()
         viewModelScope.launch{
-            data2Flow { apiService.getAsyncRequest(body) }.collect{getCodeResult.value = it}
+            data2Flow(LoginViewModelGetAsyncClosure1x1(this@LoginViewModel, body)).collect(LoginViewModelGetAsyncClosure1x2(this@LoginViewModel))
         }
     }
 
@@ -69,7 +69,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun getSmsCode(body:SmsCodeRequestBody){
         showLoading()
         viewModelScope.launch{
-            data2Flow { apiService.getSmsCodeRequest(body) }.collect{
+            data2Flow(LoginViewModelGetSmsCodeClosure1x1(this@LoginViewModel, body)).collect{
                 hideLoading()
                 smsCodeResult.value = it
             }
@@ -82,7 +82,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun oneKeyLogin(body:OneKeyLoginBody){
         showLoading()
         viewModelScope.launch{
-            data2Flow { apiService.oneKeyLoginRequest(body) }.collect{
+            data2Flow(LoginViewModelOneKeyLoginClosure1x1(this@LoginViewModel, body)).collect{
                 hideLoading()
                 oneKeyLoginResponseResult.value = it
             }
@@ -95,7 +95,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun login(body:LoginBody){
         showLoading()
         viewModelScope.launch{
-            data2Flow { apiService.loginRequest(body) }.collect{
+            data2Flow(LoginViewModelLoginClosure1x1(this@LoginViewModel, body)).collect{
                 hideLoading()
                 loginResponseResult.value = it
             }
@@ -108,7 +108,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     fun pwdLogin(body: PwdLoginBody){
         showLoading()
         viewModelScope.launch{
-            data2Flow { apiService.pwdLoginRequest(body) }.collect{
+            data2Flow(LoginViewModelPwdLoginClosure1x1(this@LoginViewModel, body)).collect{
                 hideLoading()
                 loginResponseResult.value = it
             }

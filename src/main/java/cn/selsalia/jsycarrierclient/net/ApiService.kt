@@ -4,6 +4,7 @@ import cn.selsalia.baselibrary.common.captcha.CaptchaCheckOt
 import cn.selsalia.baselibrary.common.captcha.CaptchaGetItResult
 import cn.selsalia.baselibrary.common.captcha.CaptchaGetOt
 import cn.selsalia.baselibrary.net.BaseResponse
+import cn.selsalia.baselibrary.net.Injection
 import cn.selsalia.baselibrary.net.PageResult
 import cn.selsalia.baselibrary.net.PageResult2
 import cn.selsalia.baselibrary.version.AppVersionInfo
@@ -119,6 +120,11 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface ApiService {
+
+    companion object {
+        operator fun invoke(): ApiService =
+            Injection.provideRetrofitManager(HostConfig.API_HOST).getRestApiService(ApiService::class.java)
+    }
 
     @POST("jiashiyun-system/admin-api/system/auth/sms-login")
     suspend fun login(@Body body: LoginBody): BaseResponse<LoginResponse>

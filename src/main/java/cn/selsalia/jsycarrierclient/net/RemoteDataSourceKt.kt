@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-suspend fun <T : Any> data2Flow(block: suspend () -> BaseResponse<T?>): Flow<ApiResult<T>> = flow {
-    val result: Result<BaseResponse<T?>> = runCatching { block() }
+suspend fun <T> data2Flow(block: suspend () -> BaseResponse<T>): Flow<ApiResult<T>> = flow {
+    val result: Result<BaseResponse<T>> = runCatching { block() }
     result.onSuccess { response ->
         when (response.code) {
             401,402 -> {//登录状态已过期，请重新登录

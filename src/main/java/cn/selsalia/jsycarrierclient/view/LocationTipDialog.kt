@@ -23,7 +23,7 @@ private const val REQUEST_KEY_NEGATIVE = "request_key_negative"
 class LocationTipDialog : BaseDialog<DialogLocationTipBinding>() {
 
     override fun initView(rootView: View) {
-        setSize(width = WRAP_CONTENT, height = WRAP_CONTENT)
+        setSize(WRAP_CONTENT, WRAP_CONTENT)
         setGravity(Gravity.CENTER)
 
         binding.tvOk.setOnClickListener {

@@ -1,0 +1,28 @@
+// Stand-in for AMap search's input tip (com.amap.api.services.help.Tip; AMap's search is a web service).
+package com.amap.api.services.help;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class Tip {
+    private final String name;
+    private final String address;
+    private final LatLonPoint point;
+
+    public Tip(String name, String address, LatLonPoint point) {
+        this.name = name;
+        this.address = address;
+        this.point = point;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+}
