@@ -1724,6 +1724,8 @@ public final class R {
 
     public static final int tv_detail_info=0x7f080509;
 
+    public static final int tv_dict_name=0x7f080740;
+
     public static final int tv_distribute=0x7f08050a;
 
     public static final int tv_door_header=0x7f08050b;
@@ -2592,6 +2594,8 @@ public final class R {
 
     public static final int item_select_bank=0x7f0b00e0;
 
+    public static final int item_select_dict=0x7f0b0240;
+
     public static final int item_settlement_of_claim_info=0x7f0b00e2;
 
     public static final int item_sign_line=0x7f0b00e3;
@@ -2803,6 +2807,8 @@ public final class R {
     public static final int BaseIconButtonStyle=0x7f1200e8;
 
     public static final int BottomButtonFrameLayout=0x7f1200ea;
+
+    public static final int BottomInAnimation=0x7f120340;
 
     public static final int CircleImageStyle=0x7f1200ee;
 
