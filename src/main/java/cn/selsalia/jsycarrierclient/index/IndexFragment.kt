@@ -274,19 +274,19 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(), OnItemClickListener 
         // 首页界面数据获取
         mViewModel.homePageResult.observe(this) { result ->
             result.handleNullableResult(
-                success = IndexFragmentObserveDataClosure1x1(this)
+                successAction = IndexFragmentObserveDataClosure1x1(this)
             )
         }
         // APP版本信息获取
         mViewModel.appVersionInfo.observe(this) { result ->
             result.handleNullableResult(
-                success = IndexFragmentObserveDataClosure2x1(this)
+                successAction = IndexFragmentObserveDataClosure2x1(this)
             )
         }
         // 个人中心信息获取
         mCenterViewModel.centerInfo.observe(this) { result ->
             result.handleResult(
-                success = IndexFragmentObserveDataClosure3x1(this)
+                successAction = IndexFragmentObserveDataClosure3x1(this)
             )
         }
         // 首页提示窗口
@@ -302,8 +302,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(), OnItemClickListener 
             // 首先弹出审核通过弹窗
             CommonRemindImageDialog(
                 content = "恭喜您，您的承运商信息已经审核通过，完成企业认证后方可将线路与平台进行签约并接单！",
-                imageRes = R.drawable.ic_remind_audit_suc,
-                closeListener = {
+                imageResource = R.drawable.ic_remind_audit_suc,
+                okCallback = {
                     mViewModel.updateCarrierIndexOpenWindow(IndexWindowTypeEnum.CARRIER_AUDIT.method)
                 }
             ).show(childFragmentManager)
@@ -313,8 +313,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(), OnItemClickListener 
             // 再弹出企业认证窗
             CommonRemindImageDialog(
                 content = "恭喜您，您的承运商认证已通过，您现在可以与平台签约线路了，签约线路后货主即可选择您的线路进行下单了！",
-                imageRes = R.drawable.ic_remind_auth_suc,
-                closeListener = {
+                imageResource = R.drawable.ic_remind_auth_suc,
+                okCallback = {
                     // 更新提示
                     mViewModel.updateCarrierIndexOpenWindow(IndexWindowTypeEnum.CARRIER_AUTH.method)
                 }
@@ -331,8 +331,8 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(), OnItemClickListener 
                     val lineName = linePopover.deliverName + lineTemp + " -> " + linePopover.receiveName
                     CommonRemindImageDialog(
                         content = "恭喜您，您的线路 《$lineName》 已经审核通过!",
-                        imageRes = R.drawable.ic_line_audit_suc,
-                        closeListener = IndexFragmentShowIndexWindowClosure3x1(index, centerBean, this)
+                        imageResource = R.drawable.ic_line_audit_suc,
+                        okCallback = IndexFragmentShowIndexWindowClosure3x1(index, centerBean, this)
                     ).show(childFragmentManager)
                 }
             }

@@ -9,7 +9,7 @@ internal class IndexFragmentShowIndexWindowClosure3x1(
     private val fragment: IndexFragment,
 ) : () -> Unit {
     override fun invoke() {
-        if (index == centerBean.linePopoverList.size - 1) {
+        if (index == centerBean.linePopoverList?.lastIndex) {
             fragment.mViewModel.updateCarrierIndexOpenWindow(IndexWindowTypeEnum.CARRIER_LINE.method)
         }
     }

@@ -18,7 +18,7 @@ class IndexServiceAdapter :
     ) {
         binding.tvCenterService.text = context.getString(item.title)
         binding.tvCenterService.setCompoundDrawablesWithIntrinsicBounds(
-            null, item.image.getCompatDrawable(), null, null
+            null, getCompatDrawable(item.image), null, null
         )
         var value = item.number
         if (value == null) {

@@ -30,7 +30,7 @@ class CooperateLineViewModel(application: Application) : BaseViewModel(applicati
         showLoading()
         viewModelScope.launch {
             data2Flow {
-                apiService.supplierCoopLinePage(pageNo, pageSize)
+                apiService.getLinePage(pageNo, pageSize)
             }.collect {
                 hideLoading()
                 lineResponse.value = it

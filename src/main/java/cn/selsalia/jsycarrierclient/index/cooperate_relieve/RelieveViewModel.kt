@@ -14,7 +14,7 @@ import cn.selsalia.jsycarrierclient.net.data2Flow
 import kotlinx.coroutines.launch
 
 class RelieveViewModel(application: Application) : BaseViewModel(application) {
-    private val apiService by lazy {
+    internal val apiService by lazy {
         Injection.provideRetrofitManager(HostConfig.API_HOST).getRestApiService(
             ApiService::class.java
         )
@@ -37,7 +37,7 @@ class RelieveViewModel(application: Application) : BaseViewModel(application) {
         showLoading()
         viewModelScope.launch {
             data2Flow {
-                apiService.getWaitRelieveCooperateList(pageNo = pageNo, pageSize = pageSize)
+                apiService.getWaitRelieveCooperateData(pageNo = pageNo, pageSize = pageSize)
             }.collect {
                 hideLoading()
                 relieveListResponse.value = it

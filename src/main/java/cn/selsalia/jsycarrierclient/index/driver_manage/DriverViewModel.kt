@@ -12,7 +12,7 @@ import cn.selsalia.jsycarrierclient.net.data2Flow
 import kotlinx.coroutines.launch
 
 class DriverViewModel(application: Application) : BaseViewModel(application) {
-    private val apiService by lazy {
+    internal val apiService by lazy {
         Injection.provideRetrofitManager(HostConfig.API_HOST).getRestApiService(ApiService::class.java)
     }
 

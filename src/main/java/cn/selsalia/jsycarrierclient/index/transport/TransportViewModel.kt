@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TransportViewModel(application: Application) : BaseViewModel(application) {
-    private val apiService: ApiService by lazy { createApiService() }
+    internal val apiService: ApiService by lazy(TransportViewModelApiServiceClosure2)
     val contractInfo = MutableLiveData<ApiResult<ContractInfo>>()
     val contractUrl = MutableLiveData<ApiResult<String>>()
     val beforeAuthSignUrl = MutableLiveData<ApiResult<String>>()
@@ -29,7 +29,7 @@ class TransportViewModel(application: Application) : BaseViewModel(application) 
     {
         viewModelScope.launch {
             data2Flow {
-                apiService.distributionLine(queryView)
+                apiService.getDistributionLine(queryView)
             }.collect{
                 when(it)
                 {
@@ -44,7 +44,7 @@ class TransportViewModel(application: Application) : BaseViewModel(application) 
                     }
                     is ApiResult.Error->
                     {
-                        distributionLines.value = ApiResult.Error(it.message)
+                        distributionLines.value = ApiResult.Error(it.errorMsg)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class TransportViewModel(application: Application) : BaseViewModel(application) 
                 apiService.batchSetTransport(body)
             }.collect {
                 hideLoading()
-                contractInfoList.value = it
+                contractInfo.value = it
             }
         }
     }
@@ -150,7 +150,7 @@ class TransportViewModel(application: Application) : BaseViewModel(application) 
                 apiService.batchTransportCooperateOrder(body)
             }.collect {
                 hideLoading()
-                contractInfoList.value = it
+                dispatchNoContractResult.value = it
             }
         }
     }
@@ -212,7 +212,7 @@ class TransportViewModel(application: Application) : BaseViewModel(application) 
             // Query again while the contract is still in status 3 and the timeout has not passed
             do {
                 data2Flow {
-                    apiService.contractSignStatus(contractId)
+                    apiService.getContractSignStatus(contractId)
                 }.collect {
                     resultFlow = it
                     lastResponseTime = System.currentTimeMillis()
