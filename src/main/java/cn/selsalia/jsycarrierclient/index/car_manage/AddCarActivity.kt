@@ -59,11 +59,11 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding>() {
     private fun initVehicleColorList() {
         vehicleColorMap.toList().forEachIndexed { index, pair ->
             val info = DictInfo(
-                itemId = index,
+                id = index,
                 label = pair.second,
                 value = pair.first.toInt().toString(),
-                remark = pair.first.toInt().toString(),
-                dictType = 1
+                dictType = "1",
+                status = 0
             )
             vehicleColorList.add(info)
         }
@@ -128,7 +128,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding>() {
     }
 
     private fun selectCarLength() {
-        SelectDictTypeDialog(mCommonViewModel.getTrunkLengthList()) {
+        SelectDictTypeDialog(mCommonViewModel.trunkLengthList) {
             binding.itemCarLength.setContent(it.label)
             mCarInfo.carLength = it.label.removeSuffix("米")
         }.show(supportFragmentManager)
@@ -136,12 +136,12 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding>() {
 
     private val mCarModelList by lazy {
         val mCarDictList = mutableListOf<DictInfo>()
-        mCarDictList.addAll(mCommonViewModel.getTrunkModelList())
+        mCarDictList.addAll(mCommonViewModel.trunkModelList)
         mCarDictList.addAll(
             listOf(
-                DictInfo(itemId = -1, label = "电动三轮车", value = "", remark = "", dictType = -1),
-                DictInfo(itemId = -1, label = "三轮车", value = "", remark = "", dictType = -1),
-                DictInfo(itemId = -1, label = "二轮电动车", value = "", remark = "", dictType = -1),
+                DictInfo(id = -1, label = "电动三轮车", value = "", dictType = "-1", status = 0),
+                DictInfo(id = -1, label = "三轮车", value = "", dictType = "-1", status = 0),
+                DictInfo(id = -1, label = "二轮电动车", value = "", dictType = "-1", status = 0),
             )
         )
         mCarDictList
@@ -194,7 +194,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding>() {
      * 开始识别
      */
     internal fun executeOcr() {
-        val body = OcrRequestBody(imgUrl = mPhotoUrl)
+        val body = OcrRequestBody(url = mPhotoUrl)
         body.side = "face"
         mAuthViewModel.vehicleLicenseOcr(body)
     }

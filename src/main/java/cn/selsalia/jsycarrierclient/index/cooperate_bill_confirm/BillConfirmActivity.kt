@@ -37,8 +37,8 @@ class BillConfirmActivity : BaseActivity<ActivityBillConfirmBinding>() {
     )
 
 
-    override fun getStatusBarPlaceHolder() = getBinding().titleView.placeHolderView
-    override fun getTitleView() = getBinding().titleView
+    override fun getStatusBarPlaceHolder() = binding.titleView.placeHolderView
+    override fun getTitleView() = binding.titleView
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel = getViewModel(BillConfirmViewModel::class.java)
@@ -47,7 +47,7 @@ class BillConfirmActivity : BaseActivity<ActivityBillConfirmBinding>() {
 
 
     private fun initTabPager() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.viewpager.isUserInputEnabled = false // 禁止滑动
         binding.viewpager.adapter = HomePageViewPagerAdapter(this, fragments = initFragments())
 
@@ -119,6 +119,6 @@ class BillConfirmActivity : BaseActivity<ActivityBillConfirmBinding>() {
 
 
     fun switchConfirmingFragment() {
-        getBinding().viewpager.setCurrentItem(1, true)
+        binding.viewpager.setCurrentItem(1, true)
     }
 }

@@ -30,8 +30,8 @@ class BillConfirmCommitActivity : BaseActivity<ActivityBillConfirmCommitBinding>
     private var mErrorDeductionMoney = 0.0 // 错误扣款（金额）
     private var mTripartitePaymentMoney = 0.0 //三方垫付费（金额）
 
-    override fun getStatusBarPlaceHolder() = getBinding().titleView.placeHolderView
-    override fun getTitleView() = getBinding().titleView
+    override fun getStatusBarPlaceHolder() = binding.titleView.placeHolderView
+    override fun getTitleView() = binding.titleView
 
     override fun initView(savedInstanceState: Bundle?) {
         mOrderList = intent.getSerializableExtra("key_bill_order_list") as List<OrderInfo>
@@ -42,7 +42,7 @@ class BillConfirmCommitActivity : BaseActivity<ActivityBillConfirmCommitBinding>
     }
 
     private fun initData() {
-        val binding = getBinding()
+        val binding = this.binding
 
         binding.rvOrder.adapter = mAdapter
         mAdapter.setList(mOrderList)
@@ -54,7 +54,7 @@ class BillConfirmCommitActivity : BaseActivity<ActivityBillConfirmCommitBinding>
     }
 
     private fun setViewListener() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.etErrorDeduction.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val inputText = s?.toString() ?: return

@@ -29,7 +29,7 @@ class BillTrendsListFragment :
 
     private fun observerData() {
         mViewModel.billTrendsResult.observe(this) { result ->
-            result.handleNullableResult(successCallback = {
+            result.handleNullableResult(successAction = {
                 if (it.isNullOrEmpty()) {
                     mAdapter.showEmptyView(requireContext(), "暂无动态")
                 } else {

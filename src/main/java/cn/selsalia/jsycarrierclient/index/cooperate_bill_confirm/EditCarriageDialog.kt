@@ -91,7 +91,7 @@ class EditCarriageDialog(
 
     private fun observeData() {
         mViewModel.updateCarriageResult.observe(this) { result ->
-            result.handleResult(successCallback = {
+            result.handleResult(successAction = {
                 dismiss()
                 okCallback()
             })

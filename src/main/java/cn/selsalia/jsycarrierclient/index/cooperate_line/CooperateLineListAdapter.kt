@@ -34,8 +34,8 @@ class CooperateLineListAdapter : JsBaseQuickAdapter<ItemExamineBinding, Cooperat
         }
     }
 
-    private val radius = dp2px(4f)
-    private val strokeWidth = dp2px(0.5f)
+    private val radius = 4f.dp2px
+    private val strokeWidth = 0.5f.dp2px
     private val mNoHandleBg = ShapeUtil.createShape(strokeWidth, radius, Color.WHITE, "#FF961E", "#FFFFFF")
     private val mNoHandleTextColor = getCompatColor(R.color.colorPrimary)
 

@@ -5,7 +5,7 @@ import android.view.View
 import cn.selsalia.baselibrary.base.JsBaseQuickAdapter
 import cn.selsalia.baselibrary.utils.ShapeUtil
 import cn.selsalia.baselibrary.utils.getCompatColor
-import cn.selsalia.baselibrary.utils.getDp2px
+import cn.selsalia.baselibrary.utils.dp2px
 import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.ItemRelieveBinding
@@ -21,8 +21,8 @@ class RelieveListAdapter(val source: Int = 1) :
     JsBaseQuickAdapter<ItemRelieveBinding, RelieveCooperateInfo, BaseViewHolder>(
         layoutResId = R.layout.item_relieve
     ) {
-    private val radius = getDp2px(4f)
-    private val strokeWidth = getDp2px(0.5f)
+    private val radius = 4f.dp2px
+    private val strokeWidth = 0.5f.dp2px
 
     // 待处理页面, 去处理按钮样式
     private val mNoHandleBg = ShapeUtil.createShape(strokeWidth, radius, Color.WHITE, "#FF961E", "#FFFFFF")

@@ -12,7 +12,7 @@ import cn.hutool.core.util.NumberUtil
 import cn.selsalia.baselibrary.base.BaseActivity
 import cn.selsalia.baselibrary.net.handleNullableResult
 import cn.selsalia.baselibrary.utils.addComma
-import cn.selsalia.baselibrary.utils.getDp2px
+import cn.selsalia.baselibrary.utils.dp2px
 import cn.selsalia.baselibrary.utils.toDecimal2
 import cn.selsalia.baselibrary.view.datepicker.CustomDatePicker
 import cn.selsalia.jsycarrierclient.R
@@ -83,7 +83,7 @@ class DataCenterActivity : BaseActivity<ActivityDataCenterBinding>() {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 if (h == null) return
                 val entry = binding.chart.data.dataSet.getEntryForIndex(h.x.toInt())
-                ToastUtils.make().setMode("dark").setGravity(Gravity.TOP, 0, getDp2px(90f))
+                ToastUtils.make().setMode("dark").setGravity(Gravity.TOP, 0, 90f.dp2px)
                     .show(entry.label)
 
             }
@@ -129,13 +129,13 @@ class DataCenterActivity : BaseActivity<ActivityDataCenterBinding>() {
 
     private fun observeData() {
         mViewModel.orderData.observe(this) {
-            it.handleNullableResult(onSuccessData = {
+            it.handleNullableResult(successAction = {
                 if (it != null) updateView(it)
             })
         }
 
         mViewModel.monthlyOrderData.observe(this) {
-            it.handleNullableResult(onSuccessData = {
+            it.handleNullableResult(successAction = {
                 binding.tvOrderNumber.text = it?.receivingNumber?.toString() ?: "0"
                 binding.tvPayMoney.text = it?.settlementAmount?.addComma()
             })
@@ -230,7 +230,7 @@ class DataCenterActivity : BaseActivity<ActivityDataCenterBinding>() {
     }
 
     private fun Int.getPercent(totalNumber: Int): Float {
-       return (NumberUtil.div(this, totalNumber) * 100f).toFloat()
+       return (NumberUtil.div(this.toFloat(), totalNumber.toFloat()) * 100f).toFloat()
     }
 
     private fun showDatePicker(startTime: String, block: (String) -> Unit) {

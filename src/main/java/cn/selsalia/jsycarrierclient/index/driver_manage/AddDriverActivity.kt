@@ -46,7 +46,7 @@ class AddDriverActivity : BaseActivity<ActivityAddDriverBinding>() {
         PictureHelper.getInstance().init(this)
     }
 
-    override fun getStatusBarPlaceHolder(): View = getBinding().titleView.getPlaceHolderView()
+    override fun getStatusBarPlaceHolder(): View = binding.titleView.getPlaceHolderView()
 
     override fun initView(savedInstanceState: Bundle?) {
         mCommonViewModel = getViewModel(CommonViewModel::class.java)
@@ -57,7 +57,7 @@ class AddDriverActivity : BaseActivity<ActivityAddDriverBinding>() {
     }
 
     private fun setViewListeners() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.titleView.setTitleBackListener {
             finish()
         }
@@ -175,32 +175,32 @@ class AddDriverActivity : BaseActivity<ActivityAddDriverBinding>() {
 
     private fun observeData() {
         mCommonViewModel.uploadImageResponse.observe(this) {
-            it.handleResult(handler = AddDriverActivityObserveDataClosure1x1(this))
+            it.handleResult(successAction = AddDriverActivityObserveDataClosure1x1(this))
         }
 
         mAuthViewModel.idCardInfo.observe(this) {
-            it.handleResult(handler = AddDriverActivityObserveDataClosure2x1(this))
+            it.handleResult(successAction = AddDriverActivityObserveDataClosure2x1(this))
         }
 
         mAuthViewModel.driverLicenseInfo.observe(this) {
-            it.handleResult(handler = AddDriverActivityObserveDataClosure3x1(this))
+            it.handleResult(successAction = AddDriverActivityObserveDataClosure3x1(this))
         }
 
         mViewModel.driverInfo.observe(this) {
-            it.handleNullableResult(handler = AddDriverActivityObserveDataClosure4x1(this))
+            it.handleNullableResult(successAction = AddDriverActivityObserveDataClosure4x1(this))
         }
 
         mViewModel.driverIsExist.observe(this) {
-            it.handleResult(handler = AddDriverActivityObserveDataClosure5x1(this))
+            it.handleResult(successAction = AddDriverActivityObserveDataClosure5x1(this))
         }
 
         mViewModel.addDriverResult.observe(this) {
-            it.handleResult(handler = AddDriverActivityObserveDataClosure6x1(this))
+            it.handleResult(successAction = AddDriverActivityObserveDataClosure6x1(this))
         }
     }
 
     internal fun updateDriverInfo(driverInfo: DriverInfo) {
-        val binding = getBinding()
+        val binding = this.binding
         binding.civIdCardFront.loadImage(driverInfo.idCardPhotoZ, true)
         binding.civIdCardBack.loadImage(driverInfo.idCardPhotoF, true)
         binding.itemName.setContent(driverInfo.name ?: "")

@@ -11,7 +11,7 @@ import cn.selsalia.jsycarrierclient.R
 class FreightModifyItemDecoration : RecyclerView.ItemDecoration() {
     private val mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private val mStrokeWidth = dp2px(0.5f)
+    private val mStrokeWidth = 0.5f.dp2px.toFloat()
 
     private val mHalfStrokeWidth = mStrokeWidth / 2
 

@@ -66,7 +66,7 @@ class SiteListActivity: BaseActivity<ActivitySiteManageBinding>(), OnItemClickLi
         mFooterView.setGravity(Gravity.CENTER_HORIZONTAL)
         mFooterView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         mFooterView.setTextColor(getCompatColor(R.color.tab_text_normal))
-        val padding = dp2px(20f)
+        val padding = 20f.dp2px
         mFooterView.setPadding(0, padding, 0, padding)
     }
 

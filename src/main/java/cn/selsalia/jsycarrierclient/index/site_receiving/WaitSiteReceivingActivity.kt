@@ -218,11 +218,11 @@ class WaitSiteReceivingActivity :
     private fun observeData() {
         mViewModel.orderListResponse.observe(this, Observer {
             finishRefreshOrLoadMore(binding!!.srlRefresh)
-            it.handleResult(onSuccess = WaitSiteReceivingActivityObserveDataClosure1x1(this))
+            it.handleResult(successAction = WaitSiteReceivingActivityObserveDataClosure1x1(this))
         })
 
         mViewModel.batchSiteReceiveGoodsResult.observe(this, Observer {
-            it.handleResult(onSuccess = WaitSiteReceivingActivityObserveDataClosure2x1(this))
+            it.handleResult(successAction = WaitSiteReceivingActivityObserveDataClosure2x1(this))
         })
     }
 

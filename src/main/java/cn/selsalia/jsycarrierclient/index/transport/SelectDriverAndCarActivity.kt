@@ -280,16 +280,16 @@ class SelectDriverAndCarActivity : BaseActivity<ActivitySelectDriverAndCarBindin
     private fun observeData() {
 
         mViewModel.lineTransportResult.observe(this) {
-            it.handleNullableResult(success = SelectDriverAndCarActivityObserveDataClosure1x1(this))
+            it.handleNullableResult(successAction = SelectDriverAndCarActivityObserveDataClosure1x1(this))
         }
         mViewModel.dispatchNoContractResult.observe(this) {
-            it.handleNullableResult(success = SelectDriverAndCarActivityObserveDataClosure2x1(this))
+            it.handleNullableResult(successAction = SelectDriverAndCarActivityObserveDataClosure2x1(this))
         }
         mViewModel.cancelTransportResult.observe(this) {
-            it.handleNullableResult(success = SelectDriverAndCarActivityObserveDataClosure3x1(this))
+            it.handleNullableResult(successAction = SelectDriverAndCarActivityObserveDataClosure3x1(this))
         }
         mViewModel.contractInfoList.observe(this) {
-            it.handleNullableResult(success = SelectDriverAndCarActivityObserveDataClosure4x1(this))
+            it.handleNullableResult(successAction = SelectDriverAndCarActivityObserveDataClosure4x1(this))
         }
     }
 

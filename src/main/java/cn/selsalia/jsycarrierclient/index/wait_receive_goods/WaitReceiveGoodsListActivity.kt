@@ -151,10 +151,10 @@ class WaitReceiveGoodsListActivity : BaseActivity<ActivityWaitReceiveGoodsListBi
     private fun observeData() {
         mViewModel.deliverOrderResponse.observe(this) {
             binding.srlRefresh.finishRefreshOrLoadMore()
-            it.handleNullableResult(callback = WaitReceiveGoodsListActivityObserveDataClosure1x1(this))
+            it.handleNullableResult(successAction = WaitReceiveGoodsListActivityObserveDataClosure1x1(this))
         }
         mViewModel.carrierDropResult.observe(this) {
-            it.handleResult(callback = WaitReceiveGoodsListActivityObserveDataClosure2x1(this))
+            it.handleResult(successAction = WaitReceiveGoodsListActivityObserveDataClosure2x1(this))
         }
     }
 

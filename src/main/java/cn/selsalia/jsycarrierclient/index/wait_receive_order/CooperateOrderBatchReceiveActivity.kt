@@ -286,17 +286,17 @@ class CooperateOrderBatchReceiveActivity : BaseActivity<FragmentWaitReceiveOrder
         mViewModel.orderListResponse.observe(this) {
             binding.srlRefresh.finishRefreshOrLoadMore()
 
-            it.handleResult(handler = CooperateOrderBatchReceiveActivityObserveDataClosure1x1(this))
+            it.handleResult(successAction = CooperateOrderBatchReceiveActivityObserveDataClosure1x1(this))
         }
 
         //批量接单
         mViewModel.batchReceiveOrderResult.observe(this) {
-            it.handleResult(handler = CooperateOrderBatchReceiveActivityObserveDataClosure2x1(this))
+            it.handleResult(successAction = CooperateOrderBatchReceiveActivityObserveDataClosure2x1(this))
         }
 
         //获取合作订单总数
         mViewModel.cooperateOrderAmount.observe(this) {
-            it.handleResult(handler = CooperateOrderBatchReceiveActivityObserveDataClosure3x1(this))
+            it.handleResult(successAction = CooperateOrderBatchReceiveActivityObserveDataClosure3x1(this))
         }
     }
 

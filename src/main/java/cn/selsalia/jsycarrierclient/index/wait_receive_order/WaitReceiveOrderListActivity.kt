@@ -168,10 +168,10 @@ class WaitReceiveOrderListActivity : BaseActivity<FragmentWaitReceiveOrderListBi
     private fun observeData() {
         mViewModel.orderListResponse.observe(this) {
             binding.srlRefresh.finishRefreshOrLoadMore()
-            it.handleResult(resultHandler = WaitReceiveOrderListActivityObserveDataClosure1x1(this))
+            it.handleResult(successAction = WaitReceiveOrderListActivityObserveDataClosure1x1(this))
         }
         mViewModel.cooperateOrderAmount.observe(this) {
-            it.handleResult(resultHandler = WaitReceiveOrderListActivityObserveDataClosure2x1(this))
+            it.handleResult(successAction = WaitReceiveOrderListActivityObserveDataClosure2x1(this))
         }
     }
 

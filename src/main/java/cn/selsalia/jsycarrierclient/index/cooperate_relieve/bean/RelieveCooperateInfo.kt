@@ -3,7 +3,7 @@ package cn.selsalia.jsycarrierclient.index.cooperate_relieve.bean
 import android.graphics.drawable.GradientDrawable
 
 import cn.selsalia.baselibrary.utils.ShapeUtil
-import cn.selsalia.baselibrary.utils.getDp2px
+import cn.selsalia.baselibrary.utils.dp2px
 
 import java.io.Serializable
 
@@ -225,7 +225,7 @@ val rescindInitiatorMap = mapOf(
     5 to "货主"
 )
 
-private val dotRadius = getDp2px(8f)
+private val dotRadius = 8f.dp2px
 
 val mAgreeBg = ShapeUtil.createShape(
     -0x1,
