@@ -22,7 +22,7 @@ class BillConfirmCommitActivity : BaseActivity<ActivityBillConfirmCommitBinding>
 
 
     private val mAdapter: WaitBillConfirmOrderAdapter by lazy {
-        WaitBillConfirmOrderAdapter(addFlag = true)
+        WaitBillConfirmOrderAdapter(showCarrierName = true)
     }
 
 
@@ -95,15 +95,15 @@ class BillConfirmCommitActivity : BaseActivity<ActivityBillConfirmCommitBinding>
             .setPositiveButtonText("确认发起")
             .setPositiveCallback {
                 val body = BillConfirmBody(
-                    tripartitePaymentMoney = mTripartitePaymentMoney,
-                    errorDeductionMoney = mErrorDeductionMoney,
+                    insteadMoney = mTripartitePaymentMoney,
+                    withholdMoney = mErrorDeductionMoney,
                     orderIds = getOrderIds()
                 )
                 mViewModel.starReconciliation(body)
             }
             .show(
-                manager = supportFragmentManager,
-                lifecycleOwner = this
+                fm = supportFragmentManager,
+                owner = this
             )
     }
 

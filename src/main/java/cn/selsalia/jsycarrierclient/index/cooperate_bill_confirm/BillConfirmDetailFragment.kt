@@ -176,7 +176,7 @@ class BillConfirmDetailFragment : BaseFragment<FragmentBillConfirmDetailBinding>
 
             btnCommit.setOnClickListener {
                 val body = BillConfirmBody(
-                    mBillConfirm?.id, mTripartitePaymentMoney, getOrderIds(), finalMoney = mErrorDeductionMoney
+                    mBillConfirm?.id, mTripartitePaymentMoney, getOrderIds(), withholdMoney = mErrorDeductionMoney
                 )
                 mViewModel.handlerBillFeedback(body)
             }
