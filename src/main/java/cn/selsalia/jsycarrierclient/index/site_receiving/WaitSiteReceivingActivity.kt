@@ -185,10 +185,8 @@ class WaitSiteReceivingActivity :
             mCurrentPage,
             mPageSize,
             mContent,
-            queryType =QueryViewEnum.WAREHOUSING.queryType,
-            tag=null,
-            mode = null,
-            carrierId = null,
+            queryView =QueryViewEnum.WAREHOUSING.queryType,
+            status = null,
 
             sendName = mOrderFilterParam?.sendName,
             sendMobile = mOrderFilterParam?.sendMobile,
@@ -210,14 +208,14 @@ class WaitSiteReceivingActivity :
             receiveArea = mOrderFilterParam?.receiveArea,
             receiveAreaCode = mOrderFilterParam?.receiveAreaCode,
             receiveAddress = mOrderFilterParam?.receiveAddress,
-            startTime = mOrderFilterParam?.startTime,
-            endTime = mOrderFilterParam?.endTime,
+            createStartTime = mOrderFilterParam?.startTime,
+            createEndTime = mOrderFilterParam?.endTime,
         )
     }
 
     private fun observeData() {
         mViewModel.orderListResponse.observe(this, Observer {
-            finishRefreshOrLoadMore(binding!!.srlRefresh)
+            binding!!.srlRefresh.finishRefreshOrLoadMore()
             it.handleResult(successAction = WaitSiteReceivingActivityObserveDataClosure1x1(this))
         })
 

@@ -11,15 +11,15 @@ import com.blankj.utilcode.util.GsonUtils
  * 获取到定位后的批量收货回调
  */
 class WaitSiteReceivingActivityStartLocationClosure(
-    private val orderIds: List<String?>,
+    private val orderIds: List<String>,
     private val activity: WaitSiteReceivingActivity
 ) : (AMapLocation?) -> Unit {
     override fun invoke(location: AMapLocation?) {
 
         val body = BatchWareHousingBody(
-            batchWarehousingId = orderIds,
-            latitude = location?.latitude,
-            longitude = location?.longitude
+            orderIds = orderIds,
+            lat = location?.latitude,
+            lon = location?.longitude
         )
         Log.i("SiteReceiving",GsonUtils.toJson(body))
         activity.mViewModel.batchSiteReceiveOrder(body)

@@ -142,10 +142,10 @@ class DispatchDriverActivity : BaseActivity<ActivityDispatchDriverBinding>(),
     fun loadData() {
         if (!UserAccountUtil.isLogin()) return
         mViewModel.getOrderList(
-            currentPage = mCurrentPage,
+            pageNo = mCurrentPage,
             pageSize = mPageSize,
-            searchContent = searchContent,
-            queryType = mQueryType,
+            content = searchContent,
+            queryView = mQueryType,
             null,
             lineId = lineId,
             sendName = mOrderFilterParam?.sendName,
@@ -166,8 +166,8 @@ class DispatchDriverActivity : BaseActivity<ActivityDispatchDriverBinding>(),
             receiveArea = mOrderFilterParam?.receiveArea,
             receiveAreaCode = mOrderFilterParam?.receiveAreaCode,
             receiveAddress = mOrderFilterParam?.receiveAddress,
-            beginTime = mOrderFilterParam?.startTime,
-            endTime = mOrderFilterParam?.endTime
+            createStartTime = mOrderFilterParam?.startTime,
+            createEndTime = mOrderFilterParam?.endTime
         )
     }
 

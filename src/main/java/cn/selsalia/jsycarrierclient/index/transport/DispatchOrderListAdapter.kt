@@ -28,7 +28,7 @@ class DispatchOrderListAdapter :
             tvOrderNumber.text = "订单号：${item.orderNumber}"
             val cargo = item.cargo
             val name = "${cargo?.cargoName}${
-                combineString(" | ", cargo?.cargoPacking.getPackageStr())
+                combineString(" | ", getPackageStr(cargo?.cargoPacking))
             }${
                 combineString(
                     " | ",

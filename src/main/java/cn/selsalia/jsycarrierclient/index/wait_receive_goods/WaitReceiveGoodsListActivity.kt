@@ -39,7 +39,7 @@ class WaitReceiveGoodsListActivity : BaseActivity<ActivityWaitReceiveGoodsListBi
     var mCurrentPage: Int = 1
     private var mPageSize = 20
 
-    private val mAdapter: WaitReceiveGoodsListAdapter by lazy {
+    internal val mAdapter: WaitReceiveGoodsListAdapter by lazy {
         WaitReceiveGoodsListAdapter().apply {
             setOnItemClickListener(this@WaitReceiveGoodsListActivity)
             setOnItemChildClickListener(this@WaitReceiveGoodsListActivity)

@@ -32,7 +32,7 @@ class WaitReceiveGoodsListAdapter :
         val volume = combineString(" | ", item.cargo?.cargoVolume, "方")
         val number =
                 combineString(" | ", item.cargo?.cargoNumber, cargoNumberTypeMap[item.cargo?.cargoNumberType])
-        val packaging = combineString(" | ", item.cargo?.cargoPacking.getPackageStr())
+        val packaging = combineString(" | ", getPackageStr(item.cargo?.cargoPacking))
         binding.tvGoodsInfo.text =
                 "${item.cargo?.cargoName}${packaging}${weight}${volume}${number}"
         binding.tvDriverName.text = item.transport?.newTransport?.driverUserName ?: ""

@@ -252,8 +252,8 @@ class CooperateOrderBatchReceiveActivity : BaseActivity<FragmentWaitReceiveOrder
             receiveArea = mOrderFilterParam?.receiveArea,
             receiveAreaCode = mOrderFilterParam?.receiveAreaCode,
             receiveAddress = mOrderFilterParam?.receiveAddress,
-            startTime = mOrderFilterParam?.startTime,
-            endTime = mOrderFilterParam?.endTime
+            createStartTime = mOrderFilterParam?.startTime,
+            createEndTime = mOrderFilterParam?.endTime
         )
 
         //获取合作订单总数
@@ -276,8 +276,8 @@ class CooperateOrderBatchReceiveActivity : BaseActivity<FragmentWaitReceiveOrder
             receiveArea = mOrderFilterParam?.receiveArea,
             receiveAreaCode = mOrderFilterParam?.receiveAreaCode,
             receiveAddress = mOrderFilterParam?.receiveAddress,
-            startTime = mOrderFilterParam?.startTime,
-            endTime = mOrderFilterParam?.endTime
+            createStartTime = mOrderFilterParam?.startTime,
+            createEndTime = mOrderFilterParam?.endTime
         )
 
     }

@@ -57,8 +57,8 @@ class WaitReceiveOrderListActivity : BaseActivity<FragmentWaitReceiveOrderListBi
         mQueryType = intent.getStringExtra("key_query_type") ?: QueryViewEnum.RECEIVED.queryType
         val needCooperate = mQueryType == QueryViewEnum.COOPERATE_RECEIVED.queryType
         binding.apply {
-            clBtn setVisible needCooperate
-            tvTootleOrderAmount setVisible needCooperate
+            clBtn.setVisible(needCooperate)
+            tvTootleOrderAmount.setVisible(needCooperate)
             rvCompany.setBackgroundResource(R.color.bg_primary)
             rvCompany.adapter = mAdapter
         }
@@ -132,8 +132,8 @@ class WaitReceiveOrderListActivity : BaseActivity<FragmentWaitReceiveOrderListBi
             receiveArea = mOrderFilterParam?.receiveArea,
             receiveAreaCode = mOrderFilterParam?.receiveAreaCode,
             receiveAddress = mOrderFilterParam?.receiveAddress,
-            startTime = mOrderFilterParam?.startTime,
-            endTime = mOrderFilterParam?.endTime
+            createStartTime = mOrderFilterParam?.startTime,
+            createEndTime = mOrderFilterParam?.endTime
         )
         mViewModel.getCooperateOrderAmount(
             mCurrentPage,
@@ -160,8 +160,8 @@ class WaitReceiveOrderListActivity : BaseActivity<FragmentWaitReceiveOrderListBi
             receiveArea = mOrderFilterParam?.receiveArea,
             receiveAreaCode = mOrderFilterParam?.receiveAreaCode,
             receiveAddress = mOrderFilterParam?.receiveAddress,
-            startTime = mOrderFilterParam?.startTime,
-            endTime = mOrderFilterParam?.endTime
+            createStartTime = mOrderFilterParam?.startTime,
+            createEndTime = mOrderFilterParam?.endTime
         )
     }
 
