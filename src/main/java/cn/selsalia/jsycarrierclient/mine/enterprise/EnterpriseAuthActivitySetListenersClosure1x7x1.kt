@@ -2,8 +2,8 @@ package cn.selsalia.jsycarrierclient.mine.enterprise
 
 import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.jsycarrierclient.databinding.ActivityEnterpriseAuthenticationBinding
-import cn.selsalia.jsycarrierclient.mine.getEnterprisePropertiesMap
-import cn.selsalia.jsycarrierclient.mine.getEnterpriseTypeMap
+import cn.selsalia.jsycarrierclient.mine.enterprisePropertiesMap
+import cn.selsalia.jsycarrierclient.mine.enterpriseTypeMap
 
 /**
  * Applies the selected enterprise property: updates the allowed types, the license requirement and the views.
@@ -15,36 +15,36 @@ internal class EnterpriseAuthActivitySetListenersClosure1x7x1(
 
     override fun invoke(enterpriseProperties: String) {
         when (enterpriseProperties) {
-            getEnterprisePropertiesMap()[1] -> {
+            enterprisePropertiesMap[1] -> {
                 activity.mEnterPriseProperties = 1
                 activity.mEnterPriseType = null
                 activity.binding.itemEnterpriseType.setContent("")
                 binding.cpvRoadTransportLicense.setVisible()
                 binding.cpvRoadTransportLicense.setMust(true)
-                val allowedTypes = getEnterpriseTypeMap().values.toList().filter { type ->
-                    type != getEnterpriseTypeMap()[2] && type != getEnterpriseTypeMap()[4]
+                val allowedTypes = enterpriseTypeMap.values.toList().filter { type ->
+                    type != enterpriseTypeMap[2] && type != enterpriseTypeMap[4]
                 }
                 activity.enterpriseTypeList = allowedTypes
                 activity.updateChannelView()
             }
 
-            getEnterprisePropertiesMap()[2] -> {
+            enterprisePropertiesMap[2] -> {
                 activity.mEnterPriseProperties = 2
                 binding.cpvRoadTransportLicense.setMust(false)
-                activity.enterpriseTypeList = getEnterpriseTypeMap().values.toList()
-                    .filter { it == getEnterpriseTypeMap()[2] }
+                activity.enterpriseTypeList = enterpriseTypeMap.values.toList()
+                    .filter { it == enterpriseTypeMap[2] }
                 activity.mEnterPriseType = 2
-                activity.binding.itemEnterpriseType.setContent(getEnterpriseTypeMap()[2] ?: "")
+                activity.binding.itemEnterpriseType.setContent(enterpriseTypeMap[2] ?: "")
                 activity.updateChannelView()
             }
 
-            getEnterprisePropertiesMap()[3] -> {
+            enterprisePropertiesMap[3] -> {
                 activity.mEnterPriseProperties = 3
                 binding.cpvRoadTransportLicense.setMust(false)
-                activity.enterpriseTypeList = getEnterpriseTypeMap().values.toList()
-                    .filter { it == getEnterpriseTypeMap()[4] }
+                activity.enterpriseTypeList = enterpriseTypeMap.values.toList()
+                    .filter { it == enterpriseTypeMap[4] }
                 activity.mEnterPriseType = 4
-                activity.binding.itemEnterpriseType.setContent(getEnterpriseTypeMap()[4] ?: "")
+                activity.binding.itemEnterpriseType.setContent(enterpriseTypeMap[4] ?: "")
                 activity.updateChannelView()
             }
         }

@@ -1,7 +1,7 @@
 package cn.selsalia.jsycarrierclient.mine.enterprise
 
 import cn.selsalia.jsycarrierclient.databinding.ActivityEnterpriseAuthenticationBinding
-import cn.selsalia.jsycarrierclient.mine.getEnterpriseTypeMap
+import cn.selsalia.jsycarrierclient.mine.enterpriseTypeMap
 
 /**
  * Listens for enterprise type selection and updates the type key, license requirement and view.
@@ -12,9 +12,9 @@ internal class EnterpriseAuthActivitySetListenersClosure1x8x1(
 ) : (String) -> Unit {
 
     override fun invoke(enterpriseType: String) {
-        val map = getEnterpriseTypeMap().entries.filter { it.value == enterpriseType }
+        val map = enterpriseTypeMap.entries.filter { it.value == enterpriseType }
         activity.mEnterPriseType = map[0].key
-        if (enterpriseType == getEnterpriseTypeMap()[1]) {
+        if (enterpriseType == enterpriseTypeMap[1]) {
             binding.cpvRoadTransportLicense.setMust(true)
             activity.updateChannelView()
         } else {

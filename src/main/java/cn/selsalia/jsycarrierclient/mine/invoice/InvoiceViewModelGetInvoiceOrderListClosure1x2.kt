@@ -4,7 +4,7 @@ import cn.selsalia.baselibrary.net.ApiResult
 import cn.selsalia.jsycarrierclient.order.bean.OrderResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InvoiceViewModelGetInvoiceOrderListClosure1x2<T>(private val viewModel: InvoiceViewModel) :
+internal class InvoiceViewModelGetInvoiceOrderListClosure1x2(private val viewModel: InvoiceViewModel) :
     FlowCollector<ApiResult<OrderResponse>> {
     override suspend fun emit(value: ApiResult<OrderResponse>) {
         viewModel.hideLoading()

@@ -4,7 +4,7 @@ import cn.selsalia.baselibrary.net.ApiResult
 import cn.selsalia.jsycarrierclient.mine.invoice.bean.InvoiceTitleInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InvoiceViewModelGetInvoiceTitleInfoClosure1x2<T>(private val viewModel: InvoiceViewModel) :
+internal class InvoiceViewModelGetInvoiceTitleInfoClosure1x2(private val viewModel: InvoiceViewModel) :
     FlowCollector<ApiResult<InvoiceTitleInfo>> {
     override suspend fun emit(value: ApiResult<InvoiceTitleInfo>) {
         viewModel.hideLoading()
