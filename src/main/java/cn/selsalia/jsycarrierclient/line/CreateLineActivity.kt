@@ -100,7 +100,7 @@ class CreateLineActivity : BaseActivity<ActivityCreateLineBinding>(),
             binding.titleView.setTitleName("编辑线路")
             mViewModel.getLineDetail(mLineId ?: "")
         } else {
-            val item = ContactItem(mUserInfo?.name, mobile = mUserInfo?.mobile)
+            val item = ContactItem(mUserInfo?.name, phone = mUserInfo?.mobile)
             mSendDetailAddressList.add(item)
             mSendDetailAddressAdapter.setList(mSendDetailAddressList)
 
@@ -111,10 +111,10 @@ class CreateLineActivity : BaseActivity<ActivityCreateLineBinding>(),
 
     private fun observerData() {
         mViewModel.lineDetailResult.observe(this) {
-            it.handleNullableResult(onSuccess = CreateLineActivityObserverDataClosure1x1(this))
+            it.handleNullableResult(successAction = CreateLineActivityObserverDataClosure1x1(this))
         }
         mViewModel.saveMainLineResult.observe(this) {
-            it.handleNullableResult(onSuccess = CreateLineActivityObserverDataClosure2x1(this))
+            it.handleNullableResult(successAction = CreateLineActivityObserverDataClosure2x1(this))
         }
     }
 
@@ -128,20 +128,20 @@ class CreateLineActivity : BaseActivity<ActivityCreateLineBinding>(),
             -1,
             "",
             -1,
-            areaName = mSendLineAreaInfo?.areaName ?: "",
-            countyAreaName = mSendLineAreaInfo?.lineAreaName ?: "",
-            cityAreaName = mSendLineAreaInfo?.lineAreaName ?: "",
-            provinceAreaName = mSendLineAreaInfo?.lineAreaName ?: ""
+            shortName = mSendLineAreaInfo?.areaName ?: "",
+            area = mSendLineAreaInfo?.lineAreaName ?: "",
+            city = mSendLineAreaInfo?.lineAreaName ?: "",
+            province = mSendLineAreaInfo?.lineAreaName ?: ""
         )
         mReceiveCity = AddressInfo(
             mReceiveLineAreaInfo?.areaCode!!.toInt(),
             -1,
             "",
             -1,
-            areaName = mReceiveLineAreaInfo?.areaName ?: "",
-            countyAreaName = mReceiveLineAreaInfo?.lineAreaName ?: "",
-            cityAreaName = mReceiveLineAreaInfo?.lineAreaName ?: "",
-            provinceAreaName = mReceiveLineAreaInfo?.lineAreaName ?: ""
+            shortName = mReceiveLineAreaInfo?.areaName ?: "",
+            area = mReceiveLineAreaInfo?.lineAreaName ?: "",
+            city = mReceiveLineAreaInfo?.lineAreaName ?: "",
+            province = mReceiveLineAreaInfo?.lineAreaName ?: ""
         )
         mSendDetailAddressList =
             (lineDetail.deliver?.contactItems ?: emptyList()).toMutableList()
@@ -204,16 +204,16 @@ class CreateLineActivity : BaseActivity<ActivityCreateLineBinding>(),
             SelectAddressDialog(
                 true,
                 true,
-                addressInfo = mSendCity,
-                onSelected = CreateLineActivitySetViewListenerClosure1x1x1(this@CreateLineActivity, binding)
+                currentAddressInfo = mSendCity,
+                onSelectListener = CreateLineActivitySetViewListenerClosure1x1x1(this@CreateLineActivity, binding)
             ).show(supportFragmentManager)
         }
         binding.itemReceiveCity.setSelectListener {
             SelectAddressDialog(
                 true,
                 true,
-                addressInfo = mReceiveCity,
-                onSelected = CreateLineActivitySetViewListenerClosure1x2x1(this@CreateLineActivity, binding)
+                currentAddressInfo = mReceiveCity,
+                onSelectListener = CreateLineActivitySetViewListenerClosure1x2x1(this@CreateLineActivity, binding)
             ).show(supportFragmentManager)
         }
 
@@ -232,7 +232,7 @@ class CreateLineActivity : BaseActivity<ActivityCreateLineBinding>(),
         }
 
         binding.ivAddSendDetailAddress.setOnClickListener {
-            val item = ContactItem(mUserInfo?.name, mobile = mUserInfo?.mobile)
+            val item = ContactItem(mUserInfo?.name, phone = mUserInfo?.mobile)
             mSendDetailAddressList.add(item)
             mSendDetailAddressAdapter.setList(mSendDetailAddressList)
         }

@@ -99,10 +99,10 @@ class CreateRadiationLineActivity : BaseActivity<ActivityCreateRadiationLineBind
 
     private fun observerData() {
         mViewModel.lineDetailResult.observe(this) { apiResult ->
-            apiResult.handleNullableResult { }
+            apiResult.handleNullableResult(successAction = CreateRadiationLineActivityObserverDataClosure1x1(this))
         }
         mViewModel.saveRadiallyLineResult.observe(this) { apiResult ->
-            apiResult.handleNullableResult { }
+            apiResult.handleNullableResult(successAction = CreateRadiationLineActivityObserverDataClosure2x1(this))
         }
     }
 
@@ -111,13 +111,13 @@ class CreateRadiationLineActivity : BaseActivity<ActivityCreateRadiationLineBind
         mLineAreaInfo = detail.receive
         mRadiationCity = AddressInfo(
             detail.receive?.areaCode!!.toInt(),
-            provinceCode = -1,
+            level = -1,
             province = "",
-            cityCode = -1,
+            parentCode = -1,
             city = "",
             area = detail.receive?.areaName ?: "",
-            lineAreaCode = detail.receive?.lineAreaName ?: "",
-            lineAreaName = detail.receive?.lineAreaName ?: ""
+            name = detail.receive?.lineAreaName ?: "",
+            shortName = detail.receive?.lineAreaName ?: ""
         )
 
         mDetailAddressList = detail.receive?.contactItems?.toMutableList() ?: mutableListOf()
@@ -137,7 +137,7 @@ class CreateRadiationLineActivity : BaseActivity<ActivityCreateRadiationLineBind
         //是否允许编辑辐射城市
         binding.itemRadiationCity.setEditable(mIsFirstAudit)
         if (!mIsFirstAudit) {
-            binding.itemRadiationCity.setSelectListener {   }
+            binding.itemRadiationCity.setSelectListener(CreateRadiationLineActivityBindLineDataClosure1x1)
         }
         binding.itemRecoverArea.setVisible(!mLineAreaInfo?.coverAreas.isNullOrEmpty())
         binding.itemRadiationCity.setContent(mLineAreaInfo?.areaName ?: "")
@@ -161,13 +161,14 @@ class CreateRadiationLineActivity : BaseActivity<ActivityCreateRadiationLineBind
     private fun setViewListener() {
         binding.itemRadiationCity.setSelectListener {
             SelectAddressDialog(
-                onlyShowTwoLevel = true,
-                noLimitAddress = true,
-                addressInfo = mRadiationCity
-            ) { _, _, _ -> }.show(supportFragmentManager)
+                showArea = false,
+                showUnlimited = true,
+                currentAddressInfo = mRadiationCity,
+                onSelectListener = CreateRadiationLineActivitySetViewListenerClosure1x1x1(this, binding)
+            ).show(supportFragmentManager)
         }
         binding.itemRecoverArea.setSelectListener {
-            SelectCoverAreaDialog(mRadiationCity) { _, _ -> }.show(supportFragmentManager)
+            SelectCoverAreaDialog(mRadiationCity, CreateRadiationLineActivitySetViewListenerClosure1x2x1(this, binding)).show(supportFragmentManager)
         }
         binding.ivAddSendDetailAddress.setOnClickListener {
             mDetailAddressList.add(ContactItem())
@@ -195,7 +196,7 @@ class CreateRadiationLineActivity : BaseActivity<ActivityCreateRadiationLineBind
             }
             val param = CreateRadiallyLineBody(
                 lineId = mLineId,
-                mainlineId = mMainlineId ?: "",
+                parentId = mMainlineId ?: "",
                 transitTime = mTransformTime,
                 volumePrice = mVolumePrice,
                 weightPrice = mWeightPrice,

@@ -167,11 +167,11 @@ class LineListFragment : BaseFragment<FragmentLineListBinding>(),
         }
 
         mViewModel.updateShelfStateResult.observe(this) {
-            it.handleNullableResult(handleResp = LineListFragmentObserverDataClosure2x1(this))
+            it.handleNullableResult(successAction = LineListFragmentObserverDataClosure2x1(this))
         }
 
         mViewModel.deleteLineResult.observe(this) {
-            it.handleNullableResult(handleResp = LineListFragmentObserverDataClosure3x1(this))
+            it.handleNullableResult(successAction = LineListFragmentObserverDataClosure3x1(this))
         }
     }
 

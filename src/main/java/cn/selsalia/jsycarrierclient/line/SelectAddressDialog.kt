@@ -223,7 +223,7 @@ class SelectAddressDialog(
      * 从地址树获取所有省，填充省列表
      */
     private fun initAddressData() {
-        mAddressTree = mCommonViewModel.getAreaTree()
+        mAddressTree = mCommonViewModel.areaTree
         mAddressTree.forEach {
             mProvinceList.add(
                 AddressInfo(

@@ -165,7 +165,7 @@ class SelectCoverAreaDialog(
     }
 
     private fun initAddressData() {
-        mAddressTree = mCommonViewModel.getAreaTree()
+        mAddressTree = mCommonViewModel.areaTree
         mAddressTree.forEach {
             val addressInfo = AddressInfo(
                 it.areaCode,

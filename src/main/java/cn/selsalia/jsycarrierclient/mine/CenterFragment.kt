@@ -144,9 +144,9 @@ class CenterFragment : BaseFragment<FragmentCenterBinding>() {
     private fun loadData() {
         if (UserAccountUtil.isLogin()) {
             //加载用户信息
-            mCenterViewModel.getUserInfo()
+            mCenterViewModel.getUserInfo_2()
             //获取页面上基本信息
-            mCenterViewModel.getCenterData()
+            mCenterViewModel.getCenterData_2()
             //检查是否有未读消息
             mCenterViewModel.getHasUnReadMessage()
 
@@ -172,27 +172,27 @@ class CenterFragment : BaseFragment<FragmentCenterBinding>() {
     private fun launchAndCollect() {
         // 获取个人用户信息结果
         mCenterViewModel.userInfo.observe(this) {
-            it.handleResult(success = CenterFragmentLaunchAndCollectClosure1x1(this))
+            it.handleResult(successAction = CenterFragmentLaunchAndCollectClosure1x1(this))
         }
 
         //企业个人用户信息
         mCenterViewModel.centerInfo.observe(this) {
-            it.handleResult(success = CenterFragmentLaunchAndCollectClosure2x1(this))
+            it.handleResult(successAction = CenterFragmentLaunchAndCollectClosure2x1(this))
         }
 
         //获取钱包余额
         mWalletViewModel.accountBalanceResult.observe(this) {
-            it.handleNullableResult(success = CenterFragmentLaunchAndCollectClosure3x1(this))
+            it.handleNullableResult(successAction = CenterFragmentLaunchAndCollectClosure3x1(this))
         }
 
         //获取待开发票结果
         mInvoiceModel.invoiceApplyRecordResult.observe(this) {
-            it.handleNullableResult(success = CenterFragmentLaunchAndCollectClosure4x1(this))
+            it.handleNullableResult(successAction = CenterFragmentLaunchAndCollectClosure4x1(this))
         }
 
         //获取是否有未读的消息
         mCenterViewModel.hasMessageResult.observe(this) {
-            it.handleNullableResult(success = CenterFragmentLaunchAndCollectClosure5x1(this))
+            it.handleNullableResult(successAction = CenterFragmentLaunchAndCollectClosure5x1(this))
         }
 
     }

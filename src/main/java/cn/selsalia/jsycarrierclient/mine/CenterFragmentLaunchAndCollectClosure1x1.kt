@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Lambda
 
 internal class CenterFragmentLaunchAndCollectClosure1x1(private val centerFragment: CenterFragment) :
-    Lambda(1), (UserInfo) -> Unit {
+    Lambda<Unit>(1), (UserInfo) -> Unit {
     override fun invoke(userInfo: UserInfo) {
         centerFragment.apply {
             mUserInfo = userInfo

@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Lambda
 
 internal class CenterFragmentLaunchAndCollectClosure2x1(private val centerFragment: CenterFragment) :
-    Lambda(1), (CenterBean) -> Unit {
+    Lambda<Unit>(1), (CenterBean) -> Unit {
     override fun invoke(centerBean: CenterBean) {
         centerFragment.apply {
             mCenterInfo = centerBean

@@ -4,7 +4,7 @@ import cn.selsalia.jsycarrierclient.pay.bean.AccountBalanceResult
 import kotlin.jvm.internal.Lambda
 
 internal class CenterFragmentLaunchAndCollectClosure3x1(private val centerFragment: CenterFragment) :
-    Lambda(1), (AccountBalanceResult?) -> Unit {
+    Lambda<Unit>(1), (AccountBalanceResult?) -> Unit {
 
     override fun invoke(result: AccountBalanceResult?) {
         result?.let {

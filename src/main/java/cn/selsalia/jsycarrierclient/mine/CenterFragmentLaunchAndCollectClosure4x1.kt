@@ -4,7 +4,7 @@ import cn.selsalia.jsycarrierclient.mine.invoice.bean.InvoiceRecordResponse
 import kotlin.jvm.internal.Lambda
 
 internal class CenterFragmentLaunchAndCollectClosure4x1(private val centerFragment: CenterFragment) :
-    Lambda(1),
+    Lambda<Unit>(1),
     (InvoiceRecordResponse?) -> Unit {
     override fun invoke(response: InvoiceRecordResponse?) {
         val list = response?.list ?: emptyList()

@@ -4,7 +4,7 @@ import cn.selsalia.baselibrary.utils.setVisible
 import kotlin.jvm.internal.Lambda
 
 internal class CenterFragmentLaunchAndCollectClosure5x1(private val centerFragment: CenterFragment) :
-    Lambda(1),
+    Lambda<Unit>(1),
     (Boolean?) -> Unit {
     override fun invoke(hasMessage: Boolean?) {
         hasMessage?.let { centerFragment.binding.tvHasMsg.setVisible(it) }

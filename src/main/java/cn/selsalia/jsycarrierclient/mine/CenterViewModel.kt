@@ -55,7 +55,7 @@ class CenterViewModel (application: Application) : BaseViewModel(application) {
     fun getHasUnReadMessage(){
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.getHasUnReadMessage() }.collect {
+            data2Flow { apiService.getHasUnReadMessages() }.collect {
                 hideLoading()
                 hasMessageResult.value = it
             }
@@ -73,9 +73,9 @@ class CenterViewModel (application: Application) : BaseViewModel(application) {
             do {
                 data2Flow { apiService.getCenterInfo() }.collect {
                     result = it
-                    handleNullableResult (it, mHandleResult = {
-                        authStatus = this?.identityStatus
-                    })
+                    it.handleNullableResult { data ->
+                        authStatus = data?.identityStatus
+                    }
                     endTime = System.currentTimeMillis()
                 }
                 delay(500)

@@ -64,16 +64,16 @@ class AddRadiationLineAdapter() :
             mDetailAddressAdapter.setList(contactItems)
         }
 
-        binding.inputWeight.editAfterTextChanged = {
+        binding.inputWeight.setEditAfterTextChanged {
             item.weightPrice = it.toDoubleOrNull()
         }
-        binding.inputVolume.editAfterTextChanged = {
+        binding.inputVolume.setEditAfterTextChanged {
             item.volumePrice = it.toDoubleOrNull()
         }
-        binding.inputPieces.editAfterTextChanged = {
+        binding.inputPieces.setEditAfterTextChanged {
             item.piecesPrice = it.toDoubleOrNull()
         }
-        binding.transformTime.editAfterTextChanged = {
+        binding.transformTime.setEditAfterTextChanged {
             it.toIntOrNull()?.let { time -> item.transitTime = time }
         }
 
@@ -98,7 +98,7 @@ class AddRadiationLineAdapter() :
 
         binding.itemRadiationCity.setSelectListener {
             SelectAddressDialog(
-                true, true, false, mRadiationCity.get(), callback = { mSelectProvince, mSelectCity, info ->
+                true, true, false, mRadiationCity.get(), onSelectListener = { mSelectProvince, mSelectCity, info ->
                     mSelectCity.province = mSelectProvince.name
                     mSelectCity.city = mSelectCity.name
                     mSelectCity.area = info?.name ?: ""

@@ -86,7 +86,7 @@ class SignLineListActivity : BaseActivity<ActivitySignLineListBinding>(), OnItem
     }
 
     private fun loadData() {
-        val body = SignLineBody(pageNo = mCurrentPage, pageSize = mPageSize, lineName = mSearchContent)
+        val body = SignLineBody(pageNo = mCurrentPage, pageSize = mPageSize, areaName = mSearchContent)
         mViewModel.getSignLineList(body)
     }
 

@@ -114,10 +114,10 @@ class WaitSignContractListActivity : BaseActivity<ActivityWaitSignContractListBi
      */
     private fun observerData() {
         mViewModel.pageWaitSignContractResult.observe(this) { result ->
-            result.handleNullableResult(onSuccess = { pageResult ->
+            result.handleNullableResult(successAction = { pageResult ->
                 // 数据
                 val newData = ArrayList<WaitSignContract>()
-                val dataList: MutableList<WaitSignContract>? = pageResult?.list
+                val dataList: List<WaitSignContract>? = pageResult?.list
                 if (dataList.isNullOrEmpty()) {
                     binding.srlRefresh.setNoMoreData(true)
                 } else {
@@ -149,7 +149,7 @@ class WaitSignContractListActivity : BaseActivity<ActivityWaitSignContractListBi
             }
         }
         mViewModel.isAutoSignResult.observe(this) { result ->
-            result.handleNullableResult(onSuccess = { isAuto ->
+            result.handleNullableResult(successAction = { isAuto ->
                 if (isAuto != null) {
                     if (!isAuto) {
                         // 未自动签
@@ -162,11 +162,11 @@ class WaitSignContractListActivity : BaseActivity<ActivityWaitSignContractListBi
         }
 
         mViewModel.autoSignUrlResult.observe(this) { result ->
-            result.handleNullableResult(onSuccess = WaitSignContractListActivityObserverDataClosure4x1(this))
+            result.handleNullableResult(successAction = WaitSignContractListActivityObserverDataClosure4x1(this))
         }
 
         mViewModel.batchAutoSignResult.observe(this) { result ->
-            result.handleNullableResult(onSuccess = WaitSignContractListActivityObserverDataClosure5x1(this))
+            result.handleNullableResult(successAction = WaitSignContractListActivityObserverDataClosure5x1(this))
         }
     }
 

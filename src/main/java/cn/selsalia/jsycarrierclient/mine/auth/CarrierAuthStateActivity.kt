@@ -40,7 +40,7 @@ class CarrierAuthStateActivity : BaseActivity<ActivityCarrierAuthStateBinding>()
 
   private fun launchAndCollectData() = mViewModel.identityInfo.observe(this) { result ->
     hideLoading()
-    result.handleResult(onSuccess = {
+    result.handleResult(successAction = {
       mIdentityInfo = it
       bindAuthState()
     })

@@ -479,11 +479,11 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
     private fun commitCarrierAuth() {
         val carrierEnterpriseAuthBody = EnterpriseAuthBody(
             address = mHeaderOfficeAddress,
-            adminIdCard = mManagerIdCardNumber,
-            adminIdCardBack = mManagerIdCardBack,
-            adminIdCardFront = mManagerIdCardFront,
-            adminUserName = mManagerName,
-            adminMobile = mManagerMobile,
+            agentIdCard = mManagerIdCardNumber,
+            agentIdCardBack = mManagerIdCardBack,
+            agentIdCardFront = mManagerIdCardFront,
+            agentName = mManagerName,
+            agentTelephone = mManagerMobile,
             businessContact = mContactName,
             businessLicenseUrl = mBusinessLicense,
             businessLicenseValidDate = mBusinessDate,
@@ -493,7 +493,7 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
             enterpriseName = mCompanyName,
             enterpriseProfile = mEnterpriseProfile,
             legalPersonName = mLegalPersonName,
-            enterpriseLogo = mEnterPriseLogo,
+            logo = mEnterPriseLogo,
             roadTransportPermitLicense = mRoadTransportLicense,
             socialCreditCode = mSocialCreditCode,
             telephone = mContactPhone,
@@ -505,11 +505,11 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
     private fun commitCarrierPersonAuth() {
         val carrierEnterpriseAuthBody = EnterpriseAuthBody(
             address = mHeaderOfficeAddress,
-            adminIdCard = mManagerIdCardNumber,
-            adminIdCardBack = mManagerIdCardBack,
-            adminIdCardFront = mManagerIdCardFront,
-            adminUserName = mManagerName,
-            adminMobile = mManagerMobile,
+            agentIdCard = mManagerIdCardNumber,
+            agentIdCardBack = mManagerIdCardBack,
+            agentIdCardFront = mManagerIdCardFront,
+            agentName = mManagerName,
+            agentTelephone = mManagerMobile,
             businessContact = mContactName,
             businessLicenseUrl = mBusinessLicense,
             companyHonors = transferImageStr(mCompanyHonors),
@@ -518,7 +518,7 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
             enterpriseName = mManagerName,
             enterpriseProfile = mEnterpriseProfile,
             legalPersonName = mManagerName,
-            enterpriseLogo = mEnterPriseLogo,
+            logo = mEnterPriseLogo,
             roadTransportPermitLicense = mRoadTransportLicense,
             socialCreditCode = mManagerIdCardNumber,
             telephone = mContactPhone,
@@ -590,20 +590,20 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
         // 企业信息
         mViewModel.enterpriseInfo.observe(this) {
             hideLoading()
-            it.handleNullableResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure1x1(this))
+            it.handleNullableResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure1x1(this))
         }
 
         mViewModel.perfectCarrierEnterpriseInfo.observe(this) {
-            it.handleResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure2x1(this))
+            it.handleResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure2x1(this))
         }
 
         // 更新企业信息
         mViewModel.updateCarrierEnterpriseInfo.observe(this) {
-            it.handleResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure3x1(this))
+            it.handleResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure3x1(this))
         }
 
         mViewModel.identityUrl.observe(this) {
-            it.handleResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure4x1(this))
+            it.handleResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure4x1(this))
         }
 
         mCommonViewModel.uploadImageResponse.observe(this) { // 上传单个文件
@@ -621,33 +621,33 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
         // ocr - 营业执照
         mViewModel.businessLicenseInfo.observe(this) {
             hideLoading()
-            it.handleNullableResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure7x1(this))
+            it.handleNullableResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure7x1(this))
         }
 
         // ocr - 身份证
         mViewModel.idCardInfo.observe(this) {
             hideLoading()
-            it.handleResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure8x1(this))
+            it.handleResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure8x1(this))
         }
 
         mViewModel.enterpriseIdentityUrl.observe(this) {
             hideLoading()
-            it.handleResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure9x1(this))
+            it.handleResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure9x1(this))
         }
 
         mViewModel.carrierPersonAuthResult.observe(this) {
             hideLoading()
-            it.handleResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure10x1(this))
+            it.handleResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure10x1(this))
         }
 
         mViewModel.updateEnterpriseIdentityUrl.observe(this) {
             hideLoading()
-            it.handleResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure11x1(this))
+            it.handleResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure11x1(this))
         }
 
         // 获取委托授权书URL
         mViewModel.authorizeBookUrl.observe(this) {
-            it.handleNullableResult(onSuccess = EnterpriseAuthActivityLaunchAndCollectClosure12x1(this))
+            it.handleNullableResult(successAction = EnterpriseAuthActivityLaunchAndCollectClosure12x1(this))
         }
         // 下载委托授权书
         mCommonViewModel.downloadFilePath.observe(this, EnterpriseAuthActivityLaunchAndCollectClosure13)
@@ -904,18 +904,18 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
                 "营业执照"
             else buildSpan("营业执照",
                 "（原件照片或加盖公章复印件）",
-                spanColor = getCompatColor(R.color.ui_examine_reject)
+                color = getCompatColor(R.color.ui_examine_reject)
             ))
             cpvLegalPerson.setName(buildSpan("法人身份证",
                 "（原件照片或加盖公章复印件）",
-                spanColor = getCompatColor(R.color.ui_examine_reject)
+                color = getCompatColor(R.color.ui_examine_reject)
             ))
             cpvHandledBy.setName(buildSpan("经办人身份证",
                 "（原件照片或加盖公章复印件）",
-                spanColor = getCompatColor(R.color.ui_examine_reject)
+                color = getCompatColor(R.color.ui_examine_reject)
             ))
             cpvAuthorizeBook.setName(buildSpan("授权委托书",
-                "（盖章原件）", spanColor = getCompatColor(R.color.ui_examine_reject)))
+                "（盖章原件）", color = getCompatColor(R.color.ui_examine_reject)))
         }
     }
 

@@ -132,17 +132,17 @@ class EnterpriseAuthDetailActivity : BaseActivity<ActivityEnterpriseAuthenticati
     }
 
     private fun launchAndCollect() {
-        mViewModel.getEnterpriseInfo().observe(this) { result ->
+        mViewModel.enterpriseInfo.observe(this) { result ->
             hideLoading()
-            result.handleNullableResult(on = EnterpriseAuthDetailActivityLaunchAndCollectClosure1x1(this))
+            result.handleNullableResult(successAction = EnterpriseAuthDetailActivityLaunchAndCollectClosure1x1(this))
         }
 
-        mLineViewModel.isAutoSignResult().observe(this) { result ->
-            result.handleNullableResult(on = EnterpriseAuthDetailActivityLaunchAndCollectClosure2x1(this))
+        mLineViewModel.isAutoSignResult.observe(this) { result ->
+            result.handleNullableResult(successAction = EnterpriseAuthDetailActivityLaunchAndCollectClosure2x1(this))
         }
 
-        mLineViewModel.getAutoSignUrlResult().observe(this) { result ->
-            result.handleNullableResult(on = EnterpriseAuthDetailActivityLaunchAndCollectClosure3x1(this))
+        mLineViewModel.autoSignUrlResult.observe(this) { result ->
+            result.handleNullableResult(successAction = EnterpriseAuthDetailActivityLaunchAndCollectClosure3x1(this))
         }
     }
 

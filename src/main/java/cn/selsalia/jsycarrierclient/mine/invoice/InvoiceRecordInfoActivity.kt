@@ -77,10 +77,10 @@ class InvoiceRecordInfoActivity : BaseActivity<ActivityInvoiceApplyInfoBinding>(
 
     private fun observerData() {
         mViewModel.invoiceApplyInfoResult.observe(this) {
-            it.handleNullableResult {
-                if (this != null) {
-                    mInvoiceRecordInfo = this
-                    updateInvoiceApplyView(this)
+            it.handleNullableResult { data ->
+                if (data != null) {
+                    mInvoiceRecordInfo = data
+                    updateInvoiceApplyView(data)
                 }
             }
         }

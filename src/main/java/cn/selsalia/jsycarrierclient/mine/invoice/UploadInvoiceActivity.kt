@@ -67,7 +67,7 @@ class UploadInvoiceActivity : BaseActivity<ActivityUploadInvoiceBinding>() {
     private val mPictureHelper: PictureHelper by lazy { PictureHelper.getInstance().init(this) }
     private lateinit var mCommonViewModel: CommonViewModel
 
-    val mUserInfo: UserInfo by lazy(UploadInvoiceActivityMUserInfoClosure2)
+    val mUserInfo: UserInfo? by lazy(UploadInvoiceActivityMUserInfoClosure2)
 
     override fun initView(savedInstanceState: Bundle?) {
         mInvoiceId = intent.getIntExtra("key_invoice_apply_id", -1)
@@ -144,15 +144,15 @@ class UploadInvoiceActivity : BaseActivity<ActivityUploadInvoiceBinding>() {
 
     private fun observeData() {
         mViewModel.invoiceApplyInfoResult.observe(this) {
-            it.handleNullableResult(onSuc = UploadInvoiceActivityObserveDataClosure1x1(this@UploadInvoiceActivity))
+            it.handleNullableResult(successAction = UploadInvoiceActivityObserveDataClosure1x1(this@UploadInvoiceActivity))
         }
 
         mViewModel.invoiceTitleInfoResult.observe(this) {
-            it.handleNullableResult(onSuc = UploadInvoiceActivityObserveDataClosure2x1(this@UploadInvoiceActivity))
+            it.handleNullableResult(successAction = UploadInvoiceActivityObserveDataClosure2x1(this@UploadInvoiceActivity))
         }
 
         mViewModel.invoiceMailAddressResult.observe(this) {
-            it.handleNullableResult(onSuc = UploadInvoiceActivityObserveDataClosure3x1(this@UploadInvoiceActivity))
+            it.handleNullableResult(successAction = UploadInvoiceActivityObserveDataClosure3x1(this@UploadInvoiceActivity))
         }
 
         mCommonViewModel.uploadImageListResponse.observe(this) {
@@ -161,11 +161,11 @@ class UploadInvoiceActivity : BaseActivity<ActivityUploadInvoiceBinding>() {
         }
 
         mCommonViewModel.uploadPdfResponse.observe(this) {
-            it.handleNullableResult(onSuc = UploadInvoiceActivityObserveDataClosure5x1(this@UploadInvoiceActivity))
+            it.handleNullableResult(successAction = UploadInvoiceActivityObserveDataClosure5x1(this@UploadInvoiceActivity))
         }
 
         mViewModel.commitInvoiceReviewResult.observe(this) {
-            it.handleResult(onSuc = UploadInvoiceActivityObserveDataClosure6x1(this@UploadInvoiceActivity))
+            it.handleResult(successAction = UploadInvoiceActivityObserveDataClosure6x1(this@UploadInvoiceActivity))
         }
     }
 

@@ -44,7 +44,7 @@ class MessageListActivity : BaseActivity<ActivityMessageListBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel = getViewModel(MessageViewModel::class.java)
 
-        getBinding().rvMsg.setAdapter(mAdapter)
+        binding.rvMsg.setAdapter(mAdapter)
 
         setViewListeners()
         launchAndCollect()
@@ -52,7 +52,7 @@ class MessageListActivity : BaseActivity<ActivityMessageListBinding>(),
     }
 
     private fun setViewListeners() {
-        getBinding().apply {
+        binding.apply {
             srlRefresh.setOnRefreshListener {
                 mCurrentPage = 1
                 loadData()
@@ -65,10 +65,10 @@ class MessageListActivity : BaseActivity<ActivityMessageListBinding>(),
 
     private fun launchAndCollect() {
         mViewModel.messageResponse.observe(this) {
-            when (getBinding().srlRefresh.state) {
-                RefreshState.Refreshing -> getBinding().srlRefresh.finishRefresh()
+            when (binding.srlRefresh.state) {
+                RefreshState.Refreshing -> binding.srlRefresh.finishRefresh()
 
-                RefreshState.Loading -> getBinding().srlRefresh.finishLoadMore()
+                RefreshState.Loading -> binding.srlRefresh.finishLoadMore()
                 else -> {}
             }
 
@@ -78,21 +78,21 @@ class MessageListActivity : BaseActivity<ActivityMessageListBinding>(),
                 val list = arrayListOf<MessageInfo>()
                 val newList = it.list
                 if (newList.isNullOrEmpty()) {
-                    getBinding().srlRefresh.setNoMoreData(true)
+                    binding.srlRefresh.setNoMoreData(true)
                 } else {
                     if (mCurrentPage > 1) {
                         list.addAll(mAdapter.data)
                     }
                     list.addAll(newList)
                     if (newList.size < mPageSize) {
-                        getBinding().srlRefresh.setNoMoreData(true)
+                        binding.srlRefresh.setNoMoreData(true)
                     } else {
                         mCurrentPage += 1
                     }
                 }
                 mAdapter.setList(list)
                 if (mAdapter.data.isEmpty()) {
-                    showEmptyView(mAdapter, this, "暂无消息", 100F)
+                    mAdapter.showEmptyView(this@MessageListActivity, "暂无消息", 100F)
                 }
             })
         }
@@ -147,11 +147,11 @@ class MessageListActivity : BaseActivity<ActivityMessageListBinding>(),
 
     private fun agreeMessage(message: MessageInfo) {
         val tag = message.tag
-        if (tag == MessageEnum.MT_060.getCode()) {
+        if (tag == MessageEnum.MT_060.code) {
             message.ext?.id?.let {
                 mViewModel.agreeJoinEnterprise(it)
             }
-        } else if (tag == MessageEnum.MT_069.getCode() || tag == MessageEnum.MT_070.getCode()) {
+        } else if (tag == MessageEnum.MT_069.code || tag == MessageEnum.MT_070.code) {
             message.ext?.id?.let {
                 mViewModel.agreeCancelLineContract(it, message.messageId ?: "")
             }
@@ -160,11 +160,11 @@ class MessageListActivity : BaseActivity<ActivityMessageListBinding>(),
 
     private fun refuseMessage(message: MessageInfo) {
         val tag = message.tag
-        if (tag == MessageEnum.MT_060.getCode()) {
+        if (tag == MessageEnum.MT_060.code) {
             message.ext?.id?.let {
                 mViewModel.refuseJoinEnterprise(it)
             }
-        } else if (tag == MessageEnum.MT_069.getCode() || tag == MessageEnum.MT_070.getCode()) {
+        } else if (tag == MessageEnum.MT_069.code || tag == MessageEnum.MT_070.code) {
             message.ext?.id?.let {
                 mViewModel.refuseCancelLineContract(it, message.messageId ?: "")
             }
