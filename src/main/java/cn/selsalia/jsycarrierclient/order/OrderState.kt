@@ -55,7 +55,7 @@ const val ORDER_WAIT_SETTLEMENT = 200
 /**
  * 订单状态
  */
-private val orderStateMap: Map<Int, String> = linkedMapOf<Int, String>().apply {
+val orderStateMap: Map<Int, String> = linkedMapOf<Int, String>().apply {
     put(ORDER_WAIT_RECEIVE, "待接单")
     put(ORDER_RECEIVING, "揽收中")
     put(ORDER_TRANSPORTING, "在途中")
@@ -70,7 +70,7 @@ private val orderStateMap: Map<Int, String> = linkedMapOf<Int, String>().apply {
 /**
  * 订单状态颜色
  */
-private val orderStateColorMap: Map<Int, Int> = linkedMapOf<Int, Int>().apply {
+val orderStateColorMap: Map<Int, Int> = linkedMapOf<Int, Int>().apply {
     put(ORDER_WAIT_RECEIVE, R.color.ui_1677FF)
     put(ORDER_RECEIVING, R.color.colorPrimary)
     put(ORDER_TRANSPORTING, R.color.colorPrimary)
@@ -85,7 +85,7 @@ private val orderStateColorMap: Map<Int, Int> = linkedMapOf<Int, Int>().apply {
 /**
  * 订单进程标识
  */
-private val orderProgressMap: Map<Int, String> = linkedMapOf<Int, String>().apply {
+val orderProgressMap: Map<Int, String> = linkedMapOf<Int, String>().apply {
     put(301, "等待自送至发货点")
     put(302, "等待发货站点分配司机取货")
     put(303, "已分配取货司机，等待司机接单")
@@ -108,16 +108,4 @@ private val orderProgressMap: Map<Int, String> = linkedMapOf<Int, String>().appl
 
     put(0, "订单已取消")
 
-}
-
-fun getOrderStateMap(): Map<Int, String> {
-    return orderStateMap
-}
-
-fun getOrderStateColorMap(): Map<Int, Int> {
-    return orderStateColorMap
-}
-
-fun getOrderProgressMap(): Map<Int, String> {
-    return orderProgressMap
 }

@@ -8,7 +8,7 @@ import cn.selsalia.baselibrary.utils.getCompatDrawable
 import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.ItemBatchSignOrderBinding
-import cn.selsalia.jsycarrierclient.order.bean.getCargoNumberTypeMap
+import cn.selsalia.jsycarrierclient.order.bean.cargoNumberTypeMap
 import cn.selsalia.jsycarrierclient.order.bean.SignOrderInfo
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -46,7 +46,7 @@ class BatchSignOrderAdapter : JsBaseQuickAdapter<ItemBatchSignOrderBinding, Sign
         val weight =
             combineString(" | ", item.cargo?.cargoWeightShowText)
         val volume = combineString(" | ", item.cargo?.cargoVolume, "m³")
-        val cardNumberTypeText = getCargoNumberTypeMap()[item.cargo?.cargoNumberType]
+        val cardNumberTypeText = cargoNumberTypeMap[item.cargo?.cargoNumberType]
         val piece = combineString(" | ", item.cargo?.cargoNumber, cardNumberTypeText)
         binding.tvGoodsInfo.text =
             if (hasChildren) calculateCargo(item) else cargoName.plus(weight).plus(volume).plus(
