@@ -27,6 +27,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     open val TAG: String = javaClass.simpleName
     lateinit var binding: T
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
     protected var mProgressDialog: ProgressDialog? = null
     var editText: EditText? = null
 

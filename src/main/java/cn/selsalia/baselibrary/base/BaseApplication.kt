@@ -14,6 +14,14 @@ open class BaseApplication : Application() {
             return mApplication
         }
 
+        @get:JvmName("application")
+        val application: BaseApplication
+            get() = mApplication
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("getApplicationAs")
+        fun <T : BaseApplication> getApplication(): T = mApplication as T
+
     }
 
     //最早能获取context和Application的时机

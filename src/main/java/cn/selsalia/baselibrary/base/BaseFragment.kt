@@ -19,6 +19,8 @@ abstract class BaseFragment <T : ViewBinding> : Fragment() {
     private var isFirstLoad = true
     open val TAG: String = javaClass.simpleName
     lateinit var binding: T
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
     protected var mProgressDialog: ProgressDialog? = null
 
     abstract fun initView()

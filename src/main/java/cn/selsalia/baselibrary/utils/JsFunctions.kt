@@ -31,10 +31,14 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 fun getCompatColor(id: Int) = ContextCompat.getColor(BaseApplication.application, id)
+@JvmName("intGetCompatColor")
+fun Int.getCompatColor() = getCompatColor(this)
 fun getCompatDrawable(id: Int) = ContextCompat.getDrawable(BaseApplication.application, id)
 fun Float.dp2px() = AutoSizeUtils.dp2px(BaseApplication.application, this)
 val Float.dp2px: Int
     get() = AutoSizeUtils.dp2px(BaseApplication.application, this)
+@JvmName("floatDp2px")
+fun getDp2px(value: Float) = value.dp2px
 
 fun Double.addComma(): String = DecimalFormat(",##0.00").format(this)
 

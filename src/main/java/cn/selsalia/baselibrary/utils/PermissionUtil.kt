@@ -51,6 +51,9 @@ fun checkPermissions(context: Context, permissions: List<String>, block: () -> U
     }
 }
 
+@JvmName("contextCheckPermissions")
+fun Context.checkPermissions(permissions: List<String>, block: () -> Unit) = checkPermissions(this, permissions, block)
+
 fun requestLocationPerm(
     context: Context,
     okCallback: (() -> Unit)? = null,

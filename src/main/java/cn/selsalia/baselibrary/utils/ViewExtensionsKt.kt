@@ -62,6 +62,9 @@ fun showShortToast(toastText: String) {
     ToastUtils.make().setMode(ToastUtils.MODE.DARK).show(toastText)
 }
 
+@JvmName("stringShowShortToast")
+fun String.showShortToast() = showShortToast(this)
+
 /**
  * Kotlin 版本的刷新闪烁问题处理
  */

@@ -19,6 +19,10 @@ class AddAndSubInputView @JvmOverloads constructor(
 
     private var mAfterTextChanged: ((String) -> Unit)? = null
 
+    var number: String
+        get() = (binding.etNumber.text.toString())
+        set(value) = binding.etNumber.setText(value)
+
     init {
         number = "1"
         binding.etNumber.setText(number)
@@ -46,10 +50,6 @@ class AddAndSubInputView @JvmOverloads constructor(
             }
         }
     }
-
-    var number: String
-        get() = (binding.etNumber.text.toString())
-        set(value) = binding.etNumber.setText(value)
 
     fun setEditAfterTextChanged(l: ((String) -> Unit)) {
         mAfterTextChanged = l

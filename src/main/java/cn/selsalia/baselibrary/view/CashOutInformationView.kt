@@ -106,4 +106,6 @@ class CashOutInformationView @JvmOverloads constructor(
         binding.editItemInfo.setOnClickListener(l)
     }
 
+    @JvmName("setContentOf")
+    fun setContent(value: String?) { content = value ?: "" }
 }

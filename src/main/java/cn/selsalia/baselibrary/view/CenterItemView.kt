@@ -86,4 +86,8 @@ class CenterItemView @JvmOverloads constructor(
     fun setContentText(text: String) {
         binding.tvSettingItemContent.text = text
     }
+    @JvmName("setContentOf")
+    fun setContent(value: String?) { content = value ?: "" }
+    @JvmName("setNameOf")
+    fun setName(value: String?) { name = value ?: "" }
 }

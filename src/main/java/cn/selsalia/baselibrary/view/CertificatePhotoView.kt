@@ -146,4 +146,8 @@ class CertificatePhotoView @JvmOverloads constructor(
             mBinding.tvCertificateName.setPrefix(if (value) "*" else "")
             mBinding.tvCertificateName.setTextStr(name ?: "")
         }
+    @JvmName("setMustOf")
+    fun setMust(value: Boolean) { isMust = value }
+    @JvmName("setNameOf")
+    fun setName(value: CharSequence?) { name = value ?: "" }
 }

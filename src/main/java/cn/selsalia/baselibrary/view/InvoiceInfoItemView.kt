@@ -69,4 +69,8 @@ class InvoiceInfoItemView @JvmOverloads constructor(
 
         }
     }
+    @JvmName("setContentOf")
+    fun setContent(value: String?) { content = value ?: "" }
+    @JvmName("setNameOf")
+    fun setName(value: String?) { name = value ?: "" }
 }

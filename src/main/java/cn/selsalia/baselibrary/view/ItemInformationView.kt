@@ -312,4 +312,12 @@ class ItemInformationView @JvmOverloads constructor(context: Context, attrs: Att
         mAfterTextChanged = l
     }
 
+    @JvmName("setContentOf")
+    fun setContent(value: CharSequence?) { content = value ?: "" }
+    @JvmName("setEditableOf")
+    fun setEditable(value: Boolean) { isEditable = value }
+    @JvmName("setMustOf")
+    fun setMust(value: Boolean) { isMust = value }
+    @JvmName("setNameOf")
+    fun setName(value: String?) { name = value ?: "" }
 }

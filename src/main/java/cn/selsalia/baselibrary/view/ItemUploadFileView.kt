@@ -76,7 +76,7 @@ class ItemUploadFileView @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         val layoutParams = binding.editItemInfo.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.marginStart = DensityUtil.dip2px(context,mInputStartMargin)
+        layoutParams.marginStart = DensityUtil.dip2px(context,mInputStartMargin.toFloat())
         binding.editItemInfo.layoutParams = layoutParams
         //设置右侧文本对齐方向
         if (gravity == GRAVITY_START) {

@@ -83,4 +83,6 @@ class NormalInputView @JvmOverloads constructor(context: Context, attrs: Attribu
         mAfterTextChanged = l
     }
 
+    @JvmName("setContentOf")
+    fun setContent(value: String?) { content = value ?: "" }
 }

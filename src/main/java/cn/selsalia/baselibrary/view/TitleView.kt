@@ -46,10 +46,19 @@ class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun getPlaceHolderView(): View = mBinding.placeholderView
 
+    @get:JvmName("placeHolderView")
+    val placeHolderView: View
+        get() = getPlaceHolderView()
+
     var titleName: String
         get() = mBinding.tvTitle.text.toString()
 
         set(value) { mBinding.tvTitle.text = value }
+
+    @JvmName("setTitleNameOf")
+    fun setTitleName(name: String?) {
+        mBinding.tvTitle.text = name
+    }
 
 
     fun setTitleBackListener(l: (View) -> Unit) {
