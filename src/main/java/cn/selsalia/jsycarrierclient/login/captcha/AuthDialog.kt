@@ -33,21 +33,19 @@ class AuthDialog : BaseDialog<DialogBlockPuzzleBinding>() {
     override fun initView(view: View) {
         binding.tvDelete.setOnClickListener { dismiss() }
         binding.tvRefresh.setOnClickListener { loadCaptcha() }
-        binding.dragView.setDragListener { position -> checkCaptcha(position) }
+        binding.dragView.setDragListenner { position -> checkCaptcha(position) }
 
         mViewModel.getCodeResult.observe(viewLifecycleOwner) { result ->
             binding.rlPb.visibility = View.GONE
             result.handleResult({
-                binding.dragView.setSBUnMove(false)
                 showShortToast(it)
             }) { data ->
-                mToken = data.token
-                mSecretKey = data.secretKey
-                val cover = base64ToBitmap(data.originalImageBase64)
-                val block = base64ToBitmap(data.jigsawImageBase64)
+                mToken = data.token.orEmpty()
+                mSecretKey = data.secretKey.orEmpty()
+                val cover = base64ToBitmap(data.originalImageBase64.orEmpty())
+                val block = base64ToBitmap(data.jigsawImageBase64.orEmpty())
                 if (cover != null && block != null) {
                     binding.dragView.setUp(cover, block)
-                    binding.dragView.setSBUnMove(true)
                 }
             }
         }
@@ -55,11 +53,16 @@ class AuthDialog : BaseDialog<DialogBlockPuzzleBinding>() {
             result.handleResult({
                 binding.dragView.fail()
                 loadCaptcha()
-            }) {
-                binding.dragView.ok()
-                val captchaVerification = AESUtil.encode("$mToken---$mPointJson", mSecretKey)
-                mOnResultsListener?.invoke(captchaVerification)
-                binding.root.postDelayed({ dismiss() }, 1000)
+            }) { data ->
+                if (data.result) {
+                    binding.dragView.ok()
+                    val captchaVerification = AESUtil.encode("$mToken---$mPointJson", mSecretKey)
+                    mOnResultsListener?.invoke(captchaVerification)
+                    binding.root.postDelayed({ dismiss() }, 1000)
+                } else {
+                    binding.dragView.fail()
+                    loadCaptcha()
+                }
             }
         }
         loadCaptcha()
@@ -70,7 +73,6 @@ class AuthDialog : BaseDialog<DialogBlockPuzzleBinding>() {
      */
     private fun loadCaptcha() {
         mToken = ""
-        binding.dragView.setSBUnMove(false)
         binding.rlPb.visibility = View.VISIBLE
         mViewModel.getAsync(CaptchaGetOt(CAPTCHA_TYPE))
     }
