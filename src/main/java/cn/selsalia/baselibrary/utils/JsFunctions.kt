@@ -72,12 +72,12 @@ fun <T> MutableSharedFlow<T>.launchAndCollectInFragment(
     block = JsFunctionsLaunchAndCollectInFragmentClosure(this, fragment, minActiveState, action)
 )
 
-fun registerActivityResult(activity: ComponentActivity, block: (r: ActivityResult) -> Unit): ActivityResultLauncher<Intent> {
-    return activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { block.invoke(it) }
+fun ComponentActivity.registerActivityResult(block: (r: ActivityResult) -> Unit): ActivityResultLauncher<Intent> {
+    return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { block.invoke(it) }
 }
 
-fun registerActivityResult(fragment: Fragment, block: (r: ActivityResult) -> Unit): ActivityResultLauncher<Intent> {
-    return fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { block.invoke(it) }
+fun Fragment.registerActivityResult(block: (r: ActivityResult) -> Unit): ActivityResultLauncher<Intent> {
+    return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { block.invoke(it) }
 }
 
 /**

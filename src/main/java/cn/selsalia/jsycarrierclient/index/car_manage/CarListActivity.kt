@@ -32,7 +32,7 @@ class CarListActivity : BaseActivity<ActivityDriverListBinding>(),
         }
     }
 
-    private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult(this) {
+    private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             loadData()
         }

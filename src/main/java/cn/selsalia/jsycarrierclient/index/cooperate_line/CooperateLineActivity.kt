@@ -24,7 +24,7 @@ class CooperateLineActivity : BaseActivity<LayoutCommonListWithTitleBinding>(),
         setOnItemClickListener(this@CooperateLineActivity)
     }
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             //刷新列表
             refreshData()

@@ -23,7 +23,7 @@ class RelieveRecordFragment : BaseFragment<LayoutCommonListBinding>(), OnItemCli
     private val mAdapter = RelieveListAdapter(source = 2).apply { setOnItemClickListener(this@RelieveRecordFragment) }
 
     // 打开详情页, 详情页返回 RESULT_OK 时刷新列表
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) refreshData()
     }
 

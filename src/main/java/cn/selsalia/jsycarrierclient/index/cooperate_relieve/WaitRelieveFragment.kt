@@ -24,7 +24,7 @@ class WaitRelieveFragment : BaseFragment<LayoutCommonListBinding>(), OnItemClick
     private val mAdapter = RelieveListAdapter().apply {
         setOnItemClickListener(this@WaitRelieveFragment)
     }
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             refreshData()
         }

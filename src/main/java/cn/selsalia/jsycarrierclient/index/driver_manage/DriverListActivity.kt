@@ -89,7 +89,7 @@ class DriverListActivity : BaseActivity<ActivityDriverListBinding>(), OnItemClic
         }
     }
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) loadData() // 添加成功刷新数据
     }
 

@@ -22,7 +22,7 @@ import com.hjq.permissions.XXPermissions
 class EditEmployeeActivity : BaseActivity<ActivityEditEmployeeBinding>(), OnItemChildClickListener {
 
     private lateinit var mViewModel: EmployeeViewModel
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             val sitesName = it.data?.getStringExtra("key_sites_name")
             val sitesId = it.data?.getStringExtra("key_sites_id")
@@ -159,10 +159,10 @@ class EditEmployeeActivity : BaseActivity<ActivityEditEmployeeBinding>(), OnItem
         updateSiteCount()
     }
 
-    private val mContactLauncher = registerActivityResult(this) { result ->
+    private val mContactLauncher = registerActivityResult { result ->
         if (result.resultCode == RESULT_OK) {
             val contactUri = result.data?.data
-            this@EditEmployeeActivity.getPhoneContacts(contactUri) { name, phoneNumber ->
+            getPhoneContacts(this@EditEmployeeActivity, contactUri) { name, phoneNumber ->
                 binding.itemName.setContent(name)
                 binding.itemMobile.setContent(phoneNumber)
             }

@@ -48,7 +48,7 @@ class ExceptionOrdersActivity : BaseActivity<ActivityExceptionInfoListBinding>()
     override fun getStatusBarPlaceHolder(): View = binding.titleView.getPlaceHolderView()
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel = this.getViewModel()
+        mViewModel = this.getViewModel(ExceptionViewModel::class.java)
         binding.run {
             titleView.setTitleName("异常订单")
             //隐藏底部布局

@@ -29,7 +29,7 @@ class SiteEmployeeActivity: BaseActivity<ActivitySiteEmployeeBinding>(), OnItemC
         }
     }
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             isRefreshSite = true
             loadData()

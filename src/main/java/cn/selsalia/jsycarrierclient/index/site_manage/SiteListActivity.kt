@@ -35,7 +35,7 @@ class SiteListActivity: BaseActivity<ActivitySiteManageBinding>(), OnItemClickLi
         }
     }
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) loadData()
     }
 

@@ -257,7 +257,7 @@ class WaitSiteReceivingActivity :
         mLauncher.launch(intent)
     }
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             resetPage()
             loadData()

@@ -75,8 +75,8 @@ class DispatchDriverActivity : BaseActivity<ActivityDispatchDriverBinding>(),
         adapter
     }
 
-    override val statusBarPlaceHolder: View
-        get() = binding.titleView.placeHolderView
+    override fun getStatusBarPlaceHolder(): View
+        = binding.titleView.placeHolderView
 
     private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {

@@ -398,7 +398,7 @@ class SelectDriverAndCarActivity : BaseActivity<ActivitySelectDriverAndCarBindin
             .showOnActivity(this)
     }
 
-    private fun enterSignContractActivity(
+    internal fun enterSignContractActivity(
         transport: OrderTransport? = null,
         contract: ContractInfo? = null,
     ) {

@@ -105,7 +105,7 @@ class SignContractActivity : BaseActivity<ActivitySignContractBinding>(){
     private fun setTransport() {
         (mOrderTransport as? OrderTransport)?.let {
             if(isBatch) {
-                mOrderTransport?.setOrdersIds(mOrderIds)
+                mOrderTransport?.ordersIds = mOrderIds
                 mViewModel.batchSetTransport(mOrderTransport!!)
             } else {
                 mViewModel.setOrderTransport(mOrderIds,mOrderTransport!!)
@@ -158,7 +158,7 @@ class SignContractActivity : BaseActivity<ActivitySignContractBinding>(){
         mViewModel.getContractSignStatus(mContractId)
     }
 
-    private val mSignLauncher = registerActivityResult(this){
+    private val mSignLauncher = registerActivityResult {
         if (isBeforeAuthSign) {
             isBeforeAuthSign = false
             mCenterViewModel.getCenterData_2()

@@ -53,7 +53,7 @@ class CooperateOrderBatchReceiveActivity : BaseActivity<FragmentWaitReceiveOrder
         }
     }
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             refreshData()
         }

@@ -127,7 +127,7 @@ class WaitReceiveOrderListFragment :
     //endregion
 
     //region activity结果处理
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             refreshData()
         }
