@@ -335,7 +335,7 @@ interface ApiService {
     suspend fun getExamineInfo(@Path("id") id: Int): BaseResponse<ExamineInfo>
 
     @GET("jiashiyun-resource/admin-api/cooperation/carrier/audit")
-    suspend fun examine(@Query("id") id: Int, @Query("reason") reason: String): BaseResponse<Boolean>
+    suspend fun examine(@Query("id") id: Int, @Query("reason") reason: String?): BaseResponse<Boolean>
 
     @GET("jiashiyun-resource/admin-api/resource/contract/beforeAuthSign")
     suspend fun getAutoSignContractUrl(): BaseResponse<String>
@@ -415,7 +415,7 @@ interface ApiService {
     @GET("jiashiyun-resource/admin-api/cooperation/relieveAudit")
     suspend fun agreeOrRejectRelieveCooperation(
         @Query("id") id: Int,
-        @Query("rescindReason") rescindReason: String,
+        @Query("rescindReason") rescindReason: String?,
         @Query("rescindInitiator") rescindInitiator: Int = 3
     ): BaseResponse<Boolean>
 

@@ -69,14 +69,14 @@ class ExamineInfoActivity : BaseActivity<ActivityExamineInfoBinding>() {
     }
 
     private fun observeData() {
-        mViewModel.getExamineInfo().observe(this) { result ->
+        mViewModel.examineInfo.observe(this) { result ->
             result.handleNullableResult { examineInfo ->
                 if (examineInfo != null) {
                     updateView(examineInfo)
                 }
             }
         }
-        mViewModel.getExamineResult().observe(this) { result ->
+        mViewModel.examineResult.observe(this) { result ->
             result.handleResult {
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -106,7 +106,7 @@ class ExamineInfoActivity : BaseActivity<ActivityExamineInfoBinding>() {
             else -> ""
         }
         tvAuditTime.text = examineInfo.carrierAuditTime
-        mAdapter.setCompanyName(examineInfo.carrierName ?: "")
+        mAdapter.companyName = examineInfo.carrierName ?: ""
         mAdapter.setList(examineInfo.lineList)
     }
 }

@@ -30,8 +30,7 @@ class ExamineViewModel(application: Application) : BaseViewModel(application) {
     fun getWaitHandleData(pageNo: Int, pageSize: Int) {
         showLoading()
         viewModelScope.launch {
-            ExamineViewModelGetWaitHandleDataClosure1x1(this@ExamineViewModel, pageNo, pageSize)
-                .data2Flow()
+            data2Flow(ExamineViewModelGetWaitHandleDataClosure1x1(this@ExamineViewModel, pageNo, pageSize))
                 .collect(ExamineViewModelGetWaitHandleDataClosure1x2(this@ExamineViewModel))
         }
     }
@@ -39,9 +38,9 @@ class ExamineViewModel(application: Application) : BaseViewModel(application) {
     fun getProcessedRecord(pageNo: Int, pageSize: Int) {
         showLoading()
         viewModelScope.launch {
-            {
+            data2Flow {
                 apiService.getProcessedRecord(pageNo, pageSize)
-            }.data2Flow()
+            }
                 .collect(object : FlowCollector<ApiResult<PageResult2<ExamineInfo>>> {
                     override suspend fun emit(value: ApiResult<PageResult2<ExamineInfo>>) {
                         hideLoading()
@@ -54,9 +53,9 @@ class ExamineViewModel(application: Application) : BaseViewModel(application) {
     fun getExamineInfo(id: Int) {
         showLoading()
         viewModelScope.launch {
-            {
+            data2Flow {
                 apiService.getExamineInfo(id)
-            }.data2Flow().collect(object : FlowCollector<ApiResult<ExamineInfo>> {
+            }.collect(object : FlowCollector<ApiResult<ExamineInfo>> {
                 override suspend fun emit(value: ApiResult<ExamineInfo>) {
                     hideLoading()
                     examineInfo.value = value
@@ -65,12 +64,12 @@ class ExamineViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun examine(id: Int, reason: String) {
+    fun examine(id: Int, reason: String?) {
         showLoading()
         viewModelScope.launch {
-            {
+            data2Flow {
                 apiService.examine(id, reason)
-            }.data2Flow().collect(object : FlowCollector<ApiResult<Boolean>> {
+            }.collect(object : FlowCollector<ApiResult<Boolean>> {
                 override suspend fun emit(value: ApiResult<Boolean>) {
                     hideLoading()
                     examineResult.value = value

@@ -135,7 +135,7 @@ class RelieveInfoActivity : BaseActivity<ActivityRelieveInfoBinding>() {
             //承运商名称
             tvCarrierName.text = carrierName ?: ""
 
-            mAdapter.setCompanyName(bigCustomerName ?: "")
+            mAdapter.companyName = bigCustomerName ?: ""
         }
     }
 

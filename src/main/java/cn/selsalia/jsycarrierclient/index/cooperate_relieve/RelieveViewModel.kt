@@ -68,7 +68,7 @@ class RelieveViewModel(application: Application) : BaseViewModel(application) {
     }
 
     //    同意 拒绝 解除
-    fun agreeOrRejectRelieveCooperate(id: Int, reason: String) {
+    fun agreeOrRejectRelieveCooperate(id: Int, reason: String?) {
         showLoading()
         viewModelScope.launch {
             data2Flow { apiService.agreeOrRejectRelieveCooperation(id, reason) }.collect {

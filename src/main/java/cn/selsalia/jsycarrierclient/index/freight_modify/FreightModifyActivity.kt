@@ -66,7 +66,7 @@ class FreightModifyActivity : BaseActivity<LayoutCommonListWithTitleBinding>(),
             it.handleResult { info ->
 
                 if (info.total == 0) {
-                    mAdapter.showEmptyView(this@FreightModifyActivity, text = "暂无订单信息")
+                    mAdapter.showEmptyView(this@FreightModifyActivity, emptyText = "暂无订单信息")
                     binding.srlRefresh.setNoMoreData(true)
                 } else {
                     val listData =

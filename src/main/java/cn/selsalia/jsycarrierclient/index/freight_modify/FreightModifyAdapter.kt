@@ -26,9 +26,9 @@ class FreightModifyAdapter :
             tvOrderNumber.text = "订单号：${item.orderNumber}"
             tvGoodsName.text = item.cargoName
             val goodsInfo = StringBuilder()
-            goodsInfo.append(combineString(s1 = " | ", item.cargoWeightShowText))
-            goodsInfo.append(combineString(s1 = " | ", item.cargoVolume, "m³"))
-            goodsInfo.append(combineString(s1 = " | ", item.cargoNumber, "件"))
+            goodsInfo.append(combineString(" | ", item.cargoWeightShowText))
+            goodsInfo.append(combineString(" | ", item.cargoVolume, "m³"))
+            goodsInfo.append(combineString(" | ", item.cargoNumber, "件"))
             tvGoodsInfo.text = goodsInfo.toString()
             tvAddress.text = item.lineName
             tvTime.text = "修改时间：${item.updateTime}"
