@@ -102,7 +102,7 @@ class CarListActivity : BaseActivity<ActivityDriverListBinding>(),
                     RefreshState.Loading -> srlRefresh.finishLoadMore()
                     else -> {}
                 }
-                handleNullableResult(it) { result ->
+                it.handleNullableResult { result ->
                     if (!result.isNullOrEmpty()) {
                         mAdapter.setList(result)
                     } else {
