@@ -37,7 +37,10 @@ public final class ActivitySignLineListBinding implements ViewBinding {
   @NonNull
   public final TitleView titleView;
 
-  private ActivitySignLineListBinding(@NonNull ConstraintLayout rootView, @NonNull EditTextWithDel editSearch, @NonNull ImageView ivSearch, @NonNull RecyclerView rvLine, @NonNull SmartRefreshLayout srlRefresh, @NonNull TitleView titleView) {
+  private ActivitySignLineListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditTextWithDel editSearch, @NonNull ImageView ivSearch,
+      @NonNull RecyclerView rvLine, @NonNull SmartRefreshLayout srlRefresh,
+      @NonNull TitleView titleView) {
     this.rootView = rootView;
     this.editSearch = editSearch;
     this.ivSearch = ivSearch;
@@ -101,7 +104,8 @@ public final class ActivitySignLineListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySignLineListBinding((ConstraintLayout) rootView, editSearch, ivSearch, rvLine, srlRefresh, titleView);
+      return new ActivitySignLineListBinding((ConstraintLayout) rootView, editSearch, ivSearch,
+          rvLine, srlRefresh, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,10 @@ public final class DialogSelectAddressBinding implements ViewBinding {
   @NonNull
   public final TextView tvSelectAddress;
 
-  private DialogSelectAddressBinding(@NonNull ConstraintLayout rootView, @NonNull JsCommonButton btnConfirm, @NonNull ImageView imgSelectareaClose, @NonNull RecyclerView rvAddress, @NonNull TabLayout tabLayout, @NonNull TextView tvSelectAddress) {
+  private DialogSelectAddressBinding(@NonNull ConstraintLayout rootView,
+      @NonNull JsCommonButton btnConfirm, @NonNull ImageView imgSelectareaClose,
+      @NonNull RecyclerView rvAddress, @NonNull TabLayout tabLayout,
+      @NonNull TextView tvSelectAddress) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.imgSelectareaClose = imgSelectareaClose;
@@ -101,7 +104,8 @@ public final class DialogSelectAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSelectAddressBinding((ConstraintLayout) rootView, btnConfirm, imgSelectareaClose, rvAddress, tabLayout, tvSelectAddress);
+      return new DialogSelectAddressBinding((ConstraintLayout) rootView, btnConfirm,
+          imgSelectareaClose, rvAddress, tabLayout, tvSelectAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,9 @@ public final class DialogSelectAuthChannelBinding implements ViewBinding {
   @NonNull
   public final TextView tvOk;
 
-  private DialogSelectAuthChannelBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton rbEnterprise, @NonNull RadioButton rbPlatform, @NonNull TextView tvCancel, @NonNull TextView tvOk) {
+  private DialogSelectAuthChannelBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RadioButton rbEnterprise, @NonNull RadioButton rbPlatform,
+      @NonNull TextView tvCancel, @NonNull TextView tvOk) {
     this.rootView = rootView;
     this.rbEnterprise = rbEnterprise;
     this.rbPlatform = rbPlatform;
@@ -87,7 +89,8 @@ public final class DialogSelectAuthChannelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSelectAuthChannelBinding((ConstraintLayout) rootView, rbEnterprise, rbPlatform, tvCancel, tvOk);
+      return new DialogSelectAuthChannelBinding((ConstraintLayout) rootView, rbEnterprise,
+          rbPlatform, tvCancel, tvOk);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,10 @@ public final class FragmentLineListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout srlRefresh;
 
-  private FragmentLineListBinding(@NonNull ConstraintLayout rootView, @NonNull JsCommonButton btnAdd, @NonNull EditTextWithDel editSearch, @NonNull ImageView ivSearch, @NonNull LinearLayout llBottom, @NonNull RecyclerView rvLine, @NonNull SmartRefreshLayout srlRefresh) {
+  private FragmentLineListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull JsCommonButton btnAdd, @NonNull EditTextWithDel editSearch,
+      @NonNull ImageView ivSearch, @NonNull LinearLayout llBottom, @NonNull RecyclerView rvLine,
+      @NonNull SmartRefreshLayout srlRefresh) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.editSearch = editSearch;
@@ -112,7 +115,8 @@ public final class FragmentLineListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLineListBinding((ConstraintLayout) rootView, btnAdd, editSearch, ivSearch, llBottom, rvLine, srlRefresh);
+      return new FragmentLineListBinding((ConstraintLayout) rootView, btnAdd, editSearch, ivSearch,
+          llBottom, rvLine, srlRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -115,7 +115,7 @@ class SpecialLineHomeActivity : BaseActivity<ActivitySpecialLineHomeBinding>() {
             fragments = fragments
         )
         if (mLineDetail?.lineType == LineTypeEnum.RADIATION.type) {
-            tabs[0].text = "线路信息"
+            tabs[0] = tabs[0].copy(text = "线路信息")
             tabs.removeAt(1)
         }
         // 设置不可滑动

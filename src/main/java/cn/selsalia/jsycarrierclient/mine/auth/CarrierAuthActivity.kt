@@ -37,7 +37,7 @@ class CarrierAuthActivity : BaseActivity<ActivityAuthenticationBinding>() {
     private val mPictureHelper: PictureHelper by lazy {
         PictureHelper.getInstance().init(this)
     }
-    private val mUserInfo: UserInfo by lazy(CarrierAuthActivityMUserInfoClosure2)
+    private val mUserInfo: UserInfo? by lazy(CarrierAuthActivityMUserInfoClosure2)
 
     internal var isUploadIdCardFront = false
     internal var isUploadIdCardBack = false
