@@ -50,7 +50,7 @@ class LineAdapter(private val isAdmin: Boolean = true) :
         }
         val lineType = item.lineType
         if (lineType != null && lineType == LineTypeEnum.DIRECT.type)
-            binding.tvReceiveCity.maxWidth = dp2px(200f)
+            binding.tvReceiveCity.maxWidth = 200f.dp2px()
         //金额
         binding.tvPrice.text =
             "¥${AppUtil.changeDoubleByTwoSubZero(weightPrice)}/吨  ¥${AppUtil.changeDoubleByTwoSubZero(volumePrice)}/方  ¥${AppUtil.changeDoubleByTwoSubZero(piecesPrice)}/件"

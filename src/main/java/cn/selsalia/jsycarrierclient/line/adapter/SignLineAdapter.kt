@@ -26,7 +26,7 @@ class SignLineAdapter :
         item: OperateLine
     ) {
         if (item.lineType == LineTypeEnum.DIRECT.type) {
-            binding.tvReceiveCity.maxWidth = dp2px(200f)
+            binding.tvReceiveCity.maxWidth = 200f.dp2px()
         }
 
 
