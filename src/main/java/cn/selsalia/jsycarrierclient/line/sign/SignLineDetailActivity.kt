@@ -31,7 +31,7 @@ class SignLineDetailActivity : BaseActivity<ActivitySigningDetailBinding>() {
 
     private var signId: String? = null
 
-    private val mLauncher = registerActivityResult {
+    private val mLauncher = registerActivityResult(this) {
         if (it.resultCode == Activity.RESULT_OK){
             loadData()
         }
