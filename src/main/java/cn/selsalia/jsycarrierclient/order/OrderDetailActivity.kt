@@ -179,8 +179,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
 
         mViewModel.applyRejectOrderInfoResult.observe(this) {
             it.handleNullableResult { info ->
-                val intent = Intent(this, RejectOrderActivity::class.java)
+                val intent = Intent(this, if (info == null) ApplyRejectionActivity::class.java else ApplyRejectOrderStateActivity::class.java)
                 intent.putExtra("key_order_id", mOrderId)
+                intent.putExtra("key_order_number", mOrderInfo?.orderNumber.orEmpty())
                 intent.putExtra("key_reject_order_info", info as? Serializable)
                 mCancelLauncher.launch(intent)
             }
