@@ -10,7 +10,7 @@ class BatchSignActivityObserveDataClosure1x1(
         // Stays true only when no order needs a receipt picture
         var allUploaded = true
         activity.mOrderList.onEachIndexed { index, signOrderInfo ->
-            signOrderInfo.checked = index == activity.mCurOrderPos
+            signOrderInfo.isChecked = index == activity.mCurOrderPos
             if (signOrderInfo.exFlag == false || signOrderInfo.paperReceipt) {
                 allUploaded = false
             }

@@ -57,7 +57,7 @@ class BatchSignOrderAdapter : JsBaseQuickAdapter<ItemBatchSignOrderBinding, Sign
 
         if (item.isChecked) {
             binding.root.setBackgroundResource(R.color.ui_ccedfc)
-            binding.ivSelect.setImageResource(R.drawable.iv_checked)
+            binding.ivSelect.setImageResource(R.drawable.ic_selected)
         } else {
             //已上传
             if (item.receiptPicList.isNotEmpty()) {
