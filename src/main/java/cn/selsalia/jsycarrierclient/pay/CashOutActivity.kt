@@ -29,11 +29,9 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding>() {
 
     private var type: Int = 2
 
-    override val titleView: TitleView
-        get() = binding.titleView
+    override fun getTitleView(): TitleView = binding.titleView
 
-    override val statusBarPlaceHolder: View
-        get() = binding.titleView.placeHolderView
+    override fun getStatusBarPlaceHolder(): View = binding.titleView.placeHolderView
 
     private var cashValue: Double? = null
 
@@ -51,8 +49,8 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding>() {
 
         type = intent.getIntExtra("key_cash_out_type", -1)
 
-        mViewModel = getViewModel()
-        mSettingsViewModel = getViewModel()
+        mViewModel = getViewModel(WalletViewModel::class.java)
+        mSettingsViewModel = getViewModel(SettingsViewModel::class.java)
 
         initAccountView()
 
@@ -104,7 +102,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding>() {
     private fun observeData() {
 
         mViewModel.accountBalanceResult.observe(this) {
-            handleNullableResult(it) {
+            it.handleNullableResult {
                 if (it != null) {
                     balance = it.balance?.toDouble()
                     binding.tvBalance.text = "当前钱包余额：￥" + AppUtil.changeDoubleByTwoSubZero(balance)
@@ -113,7 +111,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding>() {
         }
 
         mViewModel.accountInfoResult.observe(this) {
-            handleNullableResult(it) {
+            it.handleNullableResult {
                 if (it != null) {
                     binding.run {
 
@@ -136,7 +134,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding>() {
 
         mSettingsViewModel.payPasswordIsNull.observe(this) {
 
-            handleResult(it) {
+            it.handleResult {
 
                 if (it) {
                     cashOut()
@@ -190,12 +188,12 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding>() {
         }
 
         val body = CashOutRequestBody(
-                cashMoneySum = cashValue,
-                cashAccount = cashAccount,
-                cashBankTitle = bankName,
-                cashBankCode = cashBankCode,
-                cashType = bankType,
-                cashWay = type
+                amount = cashValue,
+                bankAccountName = cashAccount,
+                bankName = bankName,
+                bankNo = cashBankCode,
+                bankType = bankType,
+                type = type
         )
 
         val intent = Intent(this, PayPwdActivity::class.java).apply {

@@ -20,15 +20,15 @@ import cn.selsalia.jsycarrierclient.pay.bean.CashOutRequestBody
 import kotlinx.coroutines.launch
 
 class WalletViewModel(application: Application) : BaseViewModel(application) {
-    internal val apiService: ApiService by lazy { ApiService.create() }
+    internal val apiService: ApiService by lazy(WalletViewModelApiServiceClosure2)
 
     val accountInfoResult = MutableLiveData<ApiResult<AccountInfoResult>>()
 
     fun getAccountInfo(type: Int) {
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.getAccountInfo(type) }
-                .collect { result -> accountInfoResult.value = ApiResult.success(result) }
+            data2Flow(WalletViewModelGetAccountInfoClosure1x1(this@WalletViewModel, type))
+                .collect(WalletViewModelGetAccountInfoClosure1x2(this@WalletViewModel))
         }
     }
 
@@ -37,8 +37,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun getAccountBalance(type: Int) {
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.accountBalance(type) }
-                .collect { result -> accountBalanceResult.value = ApiResult.success(result) }
+            data2Flow(WalletViewModelGetAccountBalanceClosure1x1(this@WalletViewModel, type))
+                .collect(WalletViewModelGetAccountBalanceClosure1x2(this@WalletViewModel))
         }
     }
 
@@ -47,8 +47,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun getLineEarnestBalance(type: Int) {
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.lineEarnestMoneyBalance(type) }
-                .collect { result -> lineEarnestMoneyBalanceResult.value = ApiResult.success(result) }
+            data2Flow(WalletViewModelGetLineEarnestBalanceClosure1x1(this@WalletViewModel, type))
+                .collect(WalletViewModelGetLineEarnestBalanceClosure1x2(this@WalletViewModel))
         }
     }
 
@@ -57,8 +57,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun getAccountFlow(pageNo: Int, pageSize: Int, tabType: Int, type: Int) {
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.getAccountFlow(pageNo, pageSize, tabType, type) }
-                .collect { result -> accountFlowResult.value = ApiResult.success(result) }
+            data2Flow(WalletViewModelGetAccountFlowClosure1x1(this@WalletViewModel, pageNo, pageSize, tabType, type))
+                .collect(WalletViewModelGetAccountFlowClosure1x2(this@WalletViewModel))
         }
     }
 
@@ -67,8 +67,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun getAccountBillList(pageNo: Int, pageSize: Int, date: String?, type: Int) {
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.getAccountBillList(pageNo, pageSize, date, type) }
-                .collect { result -> accountBillResult.value = ApiResult.success(result) }
+            data2Flow(WalletViewModelGetAccountBillListClosure1x1(this@WalletViewModel, pageNo, pageSize, date, type))
+                .collect(WalletViewModelGetAccountBillListClosure1x2(this@WalletViewModel))
         }
     }
 
@@ -77,10 +77,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun cashOut(body: CashOutRequestBody) {
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.cashOut(body.convert2CashOutData()) }
-                .collect {
-                    cashOutResult.value = ApiResult.success(it.success)
-                }
+            data2Flow(WalletViewModelCashOutClosure1x1(this@WalletViewModel, body))
+                .collect(WalletViewModelCashOutClosure1x2(this@WalletViewModel))
         }
     }
 
@@ -89,8 +87,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun getBankList() {
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.getBankList() }
-                .collect { result -> bankListResult.value = ApiResult.success(result) }
+            data2Flow(WalletViewModelGetBankListClosure1x1(this@WalletViewModel))
+                .collect(WalletViewModelGetBankListClosure1x2(this@WalletViewModel))
         }
     }
 
@@ -99,9 +97,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun bindBankCard(body: BindBankCardRequestBody) {
         showLoading()
         viewModelScope.launch {
-            data2Flow { apiService.bindBankCard(body) }.collect {
-                bindBankCardResult.value = ApiResult.success(it.success)
-            }
+            data2Flow(WalletViewModelBindBankCardClosure1x1(this@WalletViewModel, body))
+                .collect(WalletViewModelBindBankCardClosure1x2(this@WalletViewModel))
         }
     }
 

@@ -14,7 +14,7 @@ internal class WalletViewModelGetAccountBillListClosure1x1(
     private val model: WalletViewModel,
     private val pageNo: Int,
     private val pageSize: Int,
-    private val date: String,
+    private val date: String?,
     private val type: Int
 ) : suspend () -> BaseResponse<AccountBillResult> {
 
