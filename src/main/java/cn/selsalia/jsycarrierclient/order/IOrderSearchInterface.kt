@@ -1,5 +1,5 @@
 package cn.selsalia.jsycarrierclient.order
 
 interface IOrderSearchInterface {
-    var searchContent: String?
+    var searchContent: String
 }

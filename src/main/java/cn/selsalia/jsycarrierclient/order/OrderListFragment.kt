@@ -72,7 +72,7 @@ class OrderListFragment : BaseFragment<LayoutCommonListBinding>() , OnItemClickL
                 val dataList = if (mCurrentPage > 1) mAdapter.data else ArrayList()
                 dataList.addAll(bean.list?: emptyList())
                 binding.srlRefresh.setNoMoreData(dataList.size >= bean.getTotal())
-                mAdapter.sendGoods = mQueryType == QueryViewEnum.SEND.queryType
+                mAdapter.isSendGoods = mQueryType == QueryViewEnum.SEND.queryType
                 mAdapter.setList(dataList)
                 mCurrentPage++
             }

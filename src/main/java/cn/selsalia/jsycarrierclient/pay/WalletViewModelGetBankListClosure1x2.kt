@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  */
 internal class WalletViewModelGetBankListClosure1x2(private val viewModel: WalletViewModel) :
-    FlowCollector<ApiResult<List<BankBean>?>> {
+    FlowCollector<ApiResult<List<BankBean>>> {
 
-    override suspend fun emit(value: ApiResult<List<BankBean>?>) {
+    override suspend fun emit(value: ApiResult<List<BankBean>>) {
         viewModel.hideLoading()
         viewModel.bankListResult.value = value
     }

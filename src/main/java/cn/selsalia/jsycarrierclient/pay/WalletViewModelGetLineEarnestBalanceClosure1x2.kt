@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  */
 internal class WalletViewModelGetLineEarnestBalanceClosure1x2(private val viewModel: WalletViewModel) :
-    FlowCollector<ApiResult<AccountBalanceResult?>> {
+    FlowCollector<ApiResult<AccountBalanceResult>> {
 
-    override suspend fun emit(value: ApiResult<AccountBalanceResult?>) {
+    override suspend fun emit(value: ApiResult<AccountBalanceResult>) {
         viewModel.hideLoading()
         viewModel.lineEarnestMoneyBalanceResult.value = value
     }

@@ -67,7 +67,7 @@ class OrderNodeActivity : BaseActivity<ActivityOrderNodeBinding>() {
 
     private fun showAddNodeDialog() {
         AddNodeDialog {
-            val nodeInfo = OrderNodeItem(carrierOrderId = mOrderInfo.id, nodeDetailed = it)
+            val nodeInfo = OrderNodeItem(orderId = mOrderInfo.id, nodeDetailed = it)
             mViewModel.reportNode(nodeInfo)
         }.show(supportFragmentManager)
     }

@@ -327,7 +327,7 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
             }
             val node = OrderNodeItem(
                 nodeDetailed = address,
-                ordersId = mOrderInfo.id,
+                orderId = mOrderInfo.id,
                 lat =  location.latitude, lon = location.longitude
             )
             mViewModel.reportNode(node)
