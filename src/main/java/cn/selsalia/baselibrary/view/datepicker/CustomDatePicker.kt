@@ -13,7 +13,7 @@ import java.util.Locale
  * @param endDate 可选结束时间 yyyy-MM-dd HH:mm
  */
 class CustomDatePicker(
-    private val context: Context,
+    private val mContext: Context,
     title: String,
     private val handler: ResultHandler,
     startDate: String,
@@ -74,7 +74,7 @@ class CustomDatePicker(
                 )
             )
         }).apply {
-            setContext(context)
+            setContext(mContext)
             show()
         }
     }
