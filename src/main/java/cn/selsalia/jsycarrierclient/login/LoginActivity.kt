@@ -56,7 +56,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     var mPhoneNumber = ""
     private var mSmsCode = ""
     var mPwd = ""
-    override fun isInitImmersionBar(): Boolean {
+    override val isInitImmersionBar: Boolean get() {
         return true
     }
 

@@ -49,7 +49,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashBinding>() {
             .getRestApiService(ApiService::class.java)
     }
 
-    override fun isInitImmersionBar(): Boolean = true
+    override val isInitImmersionBar: Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
         MMKV.defaultMMKV().decodeString("KEYTOKEN",null)

@@ -27,7 +27,7 @@ class VerificationCodeActivity: BaseActivity<ActivityVerificationCodeBinding>() 
     internal var mSmsCode = ""
     internal var isCodeSendSuccess = false
 
-    override fun getTAG(): String = "wxm"
+    override val TAG: String = "wxm"
 
     override val isInitImmersionBar: Boolean = true
 
@@ -116,7 +116,7 @@ class VerificationCodeActivity: BaseActivity<ActivityVerificationCodeBinding>() 
         val dialog=AuthDialog()
         dialog.setContext(this@VerificationCodeActivity)
         dialog.setOnResultsListener {
-            Log.i(getTAG(), "check result: $it")
+            Log.i(TAG, "check result: $it")
             mViewModel.getSmsCode(SmsCodeRequestBody(it,mPhoneNumber, 1))
         }
 
