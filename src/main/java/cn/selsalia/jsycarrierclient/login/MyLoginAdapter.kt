@@ -186,7 +186,7 @@ class MyLoginAdapter(): LoginAdapter(){
         ss1.setSpan(ForegroundColorSpan(color1), 0, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss1.setSpan(
             ClickSpan(
-                operatorStart,
+                color2,
                false
             )
             {
