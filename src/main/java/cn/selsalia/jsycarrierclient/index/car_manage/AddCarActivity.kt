@@ -112,7 +112,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding>() {
 
             btnSubmit.setOnClickListener {
                 when {
-                    itemCarModel.getContent().isEmpty() || itemCarNumber.getContent().isEmpty() -> {
+                    itemCarModel.content.isEmpty() || itemCarNumber.content.isEmpty() -> {
                         showShortToast("请完善信息后再提交")
                     }
                     isNonVehicle(mCarInfo.carModel ?: "") && mPhotoUrl.isEmpty() -> {

@@ -114,7 +114,7 @@ class AddDriverActivity : BaseActivity<ActivityAddDriverBinding>() {
                 showShortToast("手机号格式不正确")
                 return@setOnClickListener
             }
-            if (!RegexUtils.isIDCard18(binding.itemIdNumber.getContent())) {
+            if (!RegexUtils.isIDCard18(binding.itemIdNumber.content)) {
                 showShortToast("身份证号格式不正确")
                 return@setOnClickListener
             }

@@ -85,9 +85,8 @@ class EditEmployeeActivity : BaseActivity<ActivityEditEmployeeBinding>(), OnItem
 
     private fun updateSiteCount() {
         val count = mAdapter.data.size
-        binding.itemSites.setHint(
+        binding.itemSites.hint =
             if (count == 0) "选择站点" else "已选择${count}个站点"
-        )
     }
 
     private fun setViewListeners() {
