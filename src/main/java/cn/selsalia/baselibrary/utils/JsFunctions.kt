@@ -84,8 +84,10 @@ fun Fragment.registerActivityResult(block: (r: ActivityResult) -> Unit): Activit
     return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { block.invoke(it) }
 }
 
+@JvmName("registerActivityResultOf")
 fun registerActivityResult(activity: ComponentActivity, block: (r: ActivityResult) -> Unit) = activity.registerActivityResult(block)
 
+@JvmName("registerActivityResultOf")
 fun registerActivityResult(fragment: Fragment, block: (r: ActivityResult) -> Unit) = fragment.registerActivityResult(block)
 
 /**
