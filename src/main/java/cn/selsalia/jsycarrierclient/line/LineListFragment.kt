@@ -43,7 +43,7 @@ class LineListFragment : BaseFragment<FragmentLineListBinding>(),
 
     private lateinit var mViewModel: LineViewModel
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             (requireActivity() as LineListActivity).loadData(true)
             loadData()

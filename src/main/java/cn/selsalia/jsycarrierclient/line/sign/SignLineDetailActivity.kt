@@ -31,7 +31,7 @@ class SignLineDetailActivity : BaseActivity<ActivitySigningDetailBinding>() {
 
     private var signId: String? = null
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK){
             loadData()
         }

@@ -32,7 +32,7 @@ class WaitSignContractListActivity : BaseActivity<ActivityWaitSignContractListBi
     OnItemClickListener, OnItemChildClickListener {
 
     private lateinit var mViewModel: LineViewModel
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             showLoading()
             binding.root.postDelayed({

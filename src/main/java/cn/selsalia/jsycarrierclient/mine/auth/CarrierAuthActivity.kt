@@ -47,7 +47,7 @@ class CarrierAuthActivity : BaseActivity<ActivityAuthenticationBinding>() {
     /**
      * 注册页面结果回调，返回后查询认证状态
      */
-    internal val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult(this) {
+    internal val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult {
         checkAuthStatus()
     }
 

@@ -19,7 +19,7 @@ import cn.selsalia.jsycarrierclient.utils.UserAccountUtil
  */
 class CarrierAuthStateActivity : BaseActivity<ActivityCarrierAuthStateBinding>() {
 
-  private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult(this) {
+  private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult {
     if (it.resultCode == RESULT_OK) {
       loadData()
     }

@@ -28,7 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 class UploadInvoiceActivity : BaseActivity<ActivityUploadInvoiceBinding>() {
 
-    private val mSelectPdfLauncher = registerActivityResult(this) {
+    private val mSelectPdfLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             it.data?.data?.let { it1 -> mCommonViewModel.uploadPdfFile(it1) }
         }

@@ -22,7 +22,7 @@ class WaitInvoiceListActivity : BaseActivity<ActivityInvoiceRecordListBinding>()
     private val mPageSize = 20
 
 
-    private val mLauncher = registerActivityResult(this) { result ->
+    private val mLauncher = registerActivityResult { result ->
         if (result.resultCode == RESULT_OK) {
             loadData()
         }
