@@ -32,8 +32,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 class CreateLineActivity : BaseActivity<ActivityCreateLineBinding>(),
     OnItemChildClickListener {
 
-    override val statusBarPlaceHolder: View
-        get() = binding.titleView.placeHolderView
+    override fun getStatusBarPlaceHolder(): View = binding.titleView.placeHolderView
 
     override fun getTitleView(): TitleView = binding.titleView
 
@@ -195,7 +194,7 @@ class CreateLineActivity : BaseActivity<ActivityCreateLineBinding>(),
         mPiecesPrice?.let {
             binding.inputPieces.setContent(AppUtil.subZeroAndDot(it.toString()))
         }
-        binding.transformTime.setNumber(lineDetail.transitTime.toString())
+        binding.transformTime.number = lineDetail.transitTime.toString()
 
     }
 

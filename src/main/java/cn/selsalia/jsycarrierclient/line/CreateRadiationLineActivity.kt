@@ -155,7 +155,7 @@ class CreateRadiationLineActivity : BaseActivity<ActivityCreateRadiationLineBind
             binding.inputPieces.setContent(AppUtil.subZeroAndDot(it.toString()))
         }
 
-        binding.transformTime.setNumber(detail.transitTime?.toString() ?: "1")
+        binding.transformTime.number = detail.transitTime?.toString() ?: "1"
     }
 
     private fun setViewListener() {

@@ -48,8 +48,7 @@ class CenterFragment : BaseFragment<FragmentCenterBinding>() {
     // 个人中心信息
     var mCenterInfo: CenterBean? = null
 
-    override val statusBarPlaceHolder: View
-        get() = binding.placeholderView
+    override fun getStatusBarPlaceHolder(): View = binding.placeholderView
 
     override fun initView() {
         mCenterViewModel = getActivityViewModel(CenterViewModel::class.java)

@@ -55,7 +55,7 @@ class CarrierAuthActivity : BaseActivity<ActivityAuthenticationBinding>() {
         return binding.titleViewAuthentication.findViewById(R.id.placeholder_view)
     }
 
-    override fun getTAG() = "sample_user"
+    override val TAG = "sample_user"
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel = getViewModel(AuthViewModel::class.java)
@@ -150,8 +150,8 @@ class CarrierAuthActivity : BaseActivity<ActivityAuthenticationBinding>() {
     }
 
     internal fun setButtonEnabled() {
-        binding.btnCertification.isEnabled = !isExpireDate && binding.itemDriverName.getContent().isNotEmpty()
-                && binding.itemIdCardNumber.getContent().isNotEmpty()
+        binding.btnCertification.isEnabled = !isExpireDate && binding.itemDriverName.content.isNotEmpty()
+                && binding.itemIdCardNumber.content.isNotEmpty()
     }
 
     /**

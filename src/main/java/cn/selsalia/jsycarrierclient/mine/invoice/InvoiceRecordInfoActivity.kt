@@ -30,8 +30,7 @@ class InvoiceRecordInfoActivity : BaseActivity<ActivityInvoiceApplyInfoBinding>(
     private var mOrderNumberListStatus = 1  // 1 只显示前三条 2 显示全部
     private val mAdapter: InvoiceOrderNumberAdapter by lazy { InvoiceOrderNumberAdapter() }
 
-    override val statusBarPlaceHolder: View
-        get() = binding.titleView.placeHolderView
+    override fun getStatusBarPlaceHolder(): View = binding.titleView.placeHolderView
 
     override fun getTitleView(): TitleView {
         return binding.titleView
