@@ -50,6 +50,7 @@ import cn.selsalia.jsycarrierclient.order.exception.ExceptionInfoListActivity
 import cn.selsalia.jsycarrierclient.order.node.OrderTrackNodeActivity
 import cn.selsalia.jsycarrierclient.order.stub.ElectronicStubActivity
 import cn.selsalia.jsycarrierclient.utils.OrderUtil
+import cn.selsalia.jsycarrierclient.utils.UserAccountUtil
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -70,7 +71,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
     private lateinit var mTransportViewModel: TransportViewModel
 
     private val mCancelLauncher =
-        registerActivityResult(this) {
+        registerActivityResult {
             if (it.resultCode == Activity.RESULT_OK) {
                 if (it.data?.getBooleanExtra("key_order_cancel_result", false) == true) {
                     isRefreshList = true
@@ -79,7 +80,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
             }
         }
 
-    val mLauncher = registerActivityResult(this) {
+    val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             isRefreshList = true
             loadData()
@@ -111,7 +112,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
 
     var mOrderInfo: OrderInfo? = null
 
-    private val mCenterInfo: CenterBean? by lazy { createCenterInfo() }    //自己的信息
+    private val mCenterInfo: CenterBean? by lazy { UserAccountUtil.getCenter() }    //自己的信息
 
     private var mOrderId = ""
 

@@ -7,6 +7,7 @@ import cn.selsalia.baselibrary.base.BaseActivity
 import cn.selsalia.baselibrary.utils.showEmptyView
 import cn.selsalia.jsycarrierclient.databinding.LayoutCommonListWithTitleBinding
 import cn.selsalia.jsycarrierclient.order.adapter.GoodsSpecListAdapter
+import cn.selsalia.jsycarrierclient.order.bean.CargoSpecification
 
 /**
  * 货物规格页面
@@ -19,8 +20,8 @@ class OrderGoodsSpecActivity : BaseActivity<LayoutCommonListWithTitleBinding>() 
     private val mAdapter by lazy { GoodsSpecListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val data = intent.getSerializableExtra("key_goods_spec") as? List<Sp_product>
-        binding.titleView.setTitleName("货物规格")
+        val data = intent.getSerializableExtra("key_goods_spec") as? List<CargoSpecification>
+        binding.titleView.titleName = "货物规格"
         binding.srlRefresh.setEnableLoadMore(false)
         binding.srlRefresh.setEnableRefresh(false)
         binding.rvList.adapter = mAdapter

@@ -61,23 +61,23 @@ class OrderListFragment : BaseFragment<LayoutCommonListBinding>() , OnItemClickL
     }
 
     private fun observeData(){
-        mViewModel.getOrderListResponse().observe(this){
+        mViewModel.orderListResponse.observe(this){
             binding.srlRefresh.finishRefreshOrLoadMore()
             it.handleResult { bean->
-                if (bean.getTotal() == 0){
+                if (bean.total == 0){
                     mAdapter.showEmptyView(requireContext(),"暂无订单信息")
                     binding.srlRefresh.setNoMoreData(true)
                     return@handleResult
                 }
                 val dataList = if (mCurrentPage > 1) mAdapter.data else ArrayList()
                 dataList.addAll(bean.list?: emptyList())
-                binding.srlRefresh.setNoMoreData(dataList.size >= bean.getTotal())
+                binding.srlRefresh.setNoMoreData(dataList.size >= bean.total)
                 mAdapter.isSendGoods = mQueryType == QueryViewEnum.SEND.queryType
                 mAdapter.setList(dataList)
                 mCurrentPage++
             }
         }
-        mViewModel.getCarrierDropResult().observe(this){
+        mViewModel.carrierDropResult.observe(this){
             it.handleResult { isSuc->
                 if (isSuc){
                     showShortToast("落货成功")
@@ -254,7 +254,7 @@ class OrderListFragment : BaseFragment<LayoutCommonListBinding>() , OnItemClickL
     }
 
 
-    private val mLauncher = registerActivityResult(this) { result: ActivityResult ->
+    private val mLauncher = registerActivityResult { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             resetPage()
             requestData()

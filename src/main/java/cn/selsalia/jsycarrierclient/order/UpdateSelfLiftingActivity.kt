@@ -20,7 +20,7 @@ class UpdateSelfLiftingActivity : BaseActivity<ActivityUpdateSelfliftingBinding>
     private var mOrderId = ""
 
     override fun getStatusBarPlaceHolder(): View {
-        return getBinding().titleView.placeHolderView
+        return binding.titleView.placeHolderView
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class UpdateSelfLiftingActivity : BaseActivity<ActivityUpdateSelfliftingBinding>
     private fun observeData() {
         mViewModel.apply {
             updateSelfLifting.observe(this@UpdateSelfLiftingActivity) { result ->
-                result.handleResult(onSuccess = {
+                result.handleResult(successAction = {
                     if (it) {
                         showShortToast("修改成功")
                         setResult(Activity.RESULT_OK)

@@ -52,7 +52,7 @@ class CashierActivity : BaseActivity<ActivityCashierBinding>() {
         mViewModel = getViewModel(CashierViewModel::class.java)
         mSettingsViewModel = getViewModel(SettingsViewModel::class.java)
         binding.run {
-            civEnterprisePay.select = true
+            civEnterprisePay.setSelect(true)
             view21.text = "付款类型：保证金"
             tvLineName.text = "线路信息：${mLineName}"
             tvTootlePrice.text = mPayAmount

@@ -91,7 +91,7 @@ class LineEarnestMoneyActivity : BaseActivity<ActivityLineEarnestMoneyBinding>()
 
         // 账户余额
         mViewModel.accountBalanceResult.observe(this) {
-            handleNullableResult(it, onSuccess = {
+            it.handleNullableResult(successAction = {
                 if (it != null) {
                     mAccount = it
                     if (it.balance != null) {
@@ -108,7 +108,7 @@ class LineEarnestMoneyActivity : BaseActivity<ActivityLineEarnestMoneyBinding>()
 
         // 账户流水
         mViewModel.accountFlowResult.observe(this) {
-            handleNullableResult(it, onSuccess = { info ->
+            it.handleNullableResult(successAction = { info ->
 
                 val source = ArrayList<AccountFlow>()
                 val list = info?.list
@@ -139,7 +139,7 @@ class LineEarnestMoneyActivity : BaseActivity<ActivityLineEarnestMoneyBinding>()
                 mAdapter.setList(source)
 
                 if (mAdapter.data.isEmpty()) {
-                    showEmptyView(mAdapter, this,"流水信息为空")
+                    mAdapter.showEmptyView(this,"流水信息为空")
                 }
 
             })

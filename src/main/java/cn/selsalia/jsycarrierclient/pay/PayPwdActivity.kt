@@ -71,7 +71,7 @@ class PayPwdActivity : BaseActivity<ActivityPayPwdBinding>() {
     }
 
     private fun pay() {
-        mPayRequestBody?.setPayPassword(mPwd)
+        mPayRequestBody?.payPassword = mPwd
         mPayRequestBody?.let {
             mViewModel.payDeposit(it)
         }
@@ -79,7 +79,7 @@ class PayPwdActivity : BaseActivity<ActivityPayPwdBinding>() {
 
 
     private fun cashOut() {
-        mCashOutBody?.setPassword(mPwd)
+        mCashOutBody?.password = mPwd
         mCashOutBody?.let {
             mWalletViewModel.cashOut(it)
         }
@@ -87,7 +87,7 @@ class PayPwdActivity : BaseActivity<ActivityPayPwdBinding>() {
 
     private fun launchAndCollect() {
         mViewModel.depositPayResult.observe(this) {
-            handleResult(it, { msg ->
+            it.handleResult({ msg ->
                 binding.tvError.setVisible()
                 binding.tvError.text = msg
                 showShortToast(msg)
@@ -100,7 +100,7 @@ class PayPwdActivity : BaseActivity<ActivityPayPwdBinding>() {
         }
 
         mWalletViewModel.cashOutResult.observe(this) {
-            handleResult(it, { msg ->
+            it.handleResult({ msg ->
                 binding.tvError.setVisible()
                 binding.tvError.text = msg
             }) {

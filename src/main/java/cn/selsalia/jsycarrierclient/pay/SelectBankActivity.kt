@@ -61,7 +61,7 @@ class SelectBankActivity : BaseActivity<ActivitySelectBankBinding>(), OnItemClic
 
     private fun observerData() {
         mViewModel.bankListResult.observe(this) {
-            handleResult(it, successHandler = {
+            it.handleResult(successAction = {
                 mBankAdapter.setList(it)
             })
         }

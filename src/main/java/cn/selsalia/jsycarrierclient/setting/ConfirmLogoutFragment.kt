@@ -85,11 +85,11 @@ class ConfirmLogoutFragment : BaseFragment<FragmentConfirmLogoutBinding>() {
     private fun launchAndCollect() {
         mVerificationModel.smsCodeResult.observe(this) { result ->
             result.handleResult(
-                onError = {
+                errorAction = {
                     isCodeSendSuccess = false
                     showShortToast(it)
                 },
-                onSuccess = {
+                successAction = {
                     isCodeSendSuccess = true
                     startCountDown()
                 }

@@ -80,17 +80,17 @@ class LogoutFragment : BaseFragment<FragmentLogoutBinding>() {
         mViewModel.let {
             it.logoutCheckInfo.observe(this, Observer {
                 it.handleResult(
-                    onError = { msg ->
+                    errorAction = { msg ->
                         msg.showShortToast()
                     },
-                    onSuccess = { result ->
+                    successAction = { result ->
                         updateLogoutView(result)
                     }
                 )
             })
             it.logoutResult.observe(this, Observer { logoutResult ->
                 logoutResult.handleResult(
-                    onSuccess = {
+                    successAction = {
                         "注销成功".showShortToast()
                         UserAccountUtil.logoutOrOffline()
                     }

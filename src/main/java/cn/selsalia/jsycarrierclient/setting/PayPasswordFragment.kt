@@ -42,7 +42,7 @@ class PayPasswordFragment : BaseFragment<FragmentPayPasswordBinding>(){
     private var mInputTypeNormal = InputType.TYPE_CLASS_TEXT
 
     override fun initView() {
-        with(getBinding()){
+        with(binding){
             ImmersionBar.setTitleBar(this@PayPasswordFragment, titleView)
             val keyPayPassword = activity?.let { it.intent.getIntExtra("key_jump_setting_path", 0) }
             if (keyPayPassword == 3) {
@@ -168,12 +168,12 @@ class PayPasswordFragment : BaseFragment<FragmentPayPasswordBinding>(){
 
             // 是否首次设置线界面
             payPasswordIsNull.observe(this@PayPasswordFragment) {
-                it.handleResult(onSuccess = PayPasswordFragmentLaunchAndCollectClosure2x1(this@PayPasswordFragment))
+                it.handleResult(successAction = PayPasswordFragmentLaunchAndCollectClosure2x1(this@PayPasswordFragment))
             }
 
             // 是否锁定密码
             payPasswordIsLocked.observe(this@PayPasswordFragment) {
-                it.handleResult(onSuccess = PayPasswordFragmentLaunchAndCollectClosure3x1(this@PayPasswordFragment))
+                it.handleResult(successAction = PayPasswordFragmentLaunchAndCollectClosure3x1(this@PayPasswordFragment))
             }
 
             //验证旧支付密码结果
@@ -186,12 +186,12 @@ class PayPasswordFragment : BaseFragment<FragmentPayPasswordBinding>(){
 
             //设置支付密码结果
             setPayPasswordResult.observe(this@PayPasswordFragment) {
-                it.handleResult(onSuccess = PayPasswordFragmentLaunchAndCollectClosure5x1(this@PayPasswordFragment))
+                it.handleResult(successAction = PayPasswordFragmentLaunchAndCollectClosure5x1(this@PayPasswordFragment))
             }
 
             // 修改支付密码结果
             updatePayPasswordResult.observe(this@PayPasswordFragment) {
-                it.handleResult(onSuccess = PayPasswordFragmentLaunchAndCollectClosure6x1(this@PayPasswordFragment))
+                it.handleResult(successAction = PayPasswordFragmentLaunchAndCollectClosure6x1(this@PayPasswordFragment))
             }
         }
     }
@@ -200,7 +200,7 @@ class PayPasswordFragment : BaseFragment<FragmentPayPasswordBinding>(){
      * 界面显示
      */
     internal fun updateChangeModeView(){
-        with(getBinding()){
+        with(binding){
             if (!isExistPayPassword) {
                 binding.tvChangeMethod.setGone()
                 binding.imageView22.setGone()
@@ -208,11 +208,11 @@ class PayPasswordFragment : BaseFragment<FragmentPayPasswordBinding>(){
                 binding.etOriginPwd.setGone()
                 binding.ivOldPwdVisible.setGone()
                 binding.view18.setGone()
-                binding.titleView.setTitleName("设置支付密码")
+                binding.titleView.titleName = "设置支付密码"
                 binding.tvType.text = "设置支付密码"
                 binding.tvNote.text = "请设置支付密码"
             } else {
-                binding.titleView.setTitleName("修改支付密码")
+                binding.titleView.titleName = "修改支付密码"
                 binding.tvType.text = "修改支付密码"
                 binding.tvNote.text = "当前手机号为：" + mMobile
                 if (isChangeByPassword) {
@@ -353,7 +353,7 @@ class PayPasswordFragment : BaseFragment<FragmentPayPasswordBinding>(){
         val dialog = AuthDialog()
         dialog.setContext(requireContext())
         dialog.setOnResultsListener { result ->
-            Log.i(getTAG(), "check result: $result")
+            Log.i(TAG, "check result: $result")
             mCountdownJob = countDownCoroutines(
                 scope = viewLifecycleOwner.lifecycleScope,
                 onTick = PayPasswordFragmentShowAuthDialogClosure1x1(this@PayPasswordFragment),
@@ -364,7 +364,6 @@ class PayPasswordFragment : BaseFragment<FragmentPayPasswordBinding>(){
         dialog.show()
     }
 
-    override fun getTAG(): String {
-        return "devtag"
-    }
+    override val TAG: String
+        get() = "devtag"
 }

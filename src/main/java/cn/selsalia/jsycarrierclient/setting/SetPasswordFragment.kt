@@ -305,21 +305,21 @@ class SetPasswordFragment :BaseFragment<FragmentSetPasswordBinding>() {
         // 检查当前是否设置过密码
         mSettingsViewModel.checkPasswordResult.observe(this){
             it.handleResult(
-                success = SetPasswordFragmentObserveDataClosure2x1(this)
+                successAction = SetPasswordFragmentObserveDataClosure2x1(this)
             )
         }
 
         // 第一次设置密码
         mSettingsViewModel.setPasswordResult.observe(this) {
             it.handleResult(
-                success = SetPasswordFragmentObserveDataClosure3x1(this)
+                successAction = SetPasswordFragmentObserveDataClosure3x1(this)
             )
         }
 
         //修改密码
         mSettingsViewModel.updatePasswordResult.observe(this) {
             it.handleResult(
-                success = SetPasswordFragmentObserveDataClosure4x1(this)
+                successAction = SetPasswordFragmentObserveDataClosure4x1(this)
             )
         }
     }
@@ -330,12 +330,12 @@ class SetPasswordFragment :BaseFragment<FragmentSetPasswordBinding>() {
     internal fun initPasswordView() {
         binding.apply {
             if (mPasswordIsExist){
-                titleView.setTitleName("修改登录密码")
+                titleView.titleName = "修改登录密码"
                 tvType.text = "修改登录密码"
                 tvCurrentPhoneNumber.text = getString(R.string.login_password_rule)
                 setVisible(groupOriginPassword)
             }else{
-                titleView.setTitleName("设置登录密码")
+                titleView.titleName = "设置登录密码"
                 tvType.text = "设置登录密码"
                 setGone(ivOldPwdVisible)
                 tvCurrentPhoneNumber.text = getString(R.string.login_password_rule)
@@ -375,7 +375,6 @@ class SetPasswordFragment :BaseFragment<FragmentSetPasswordBinding>() {
         super.onDestroy()
     }
 
-    override fun getTAG(): String {
-        return "wxm"
-    }
+    override val TAG: String
+        get() = "wxm"
 }

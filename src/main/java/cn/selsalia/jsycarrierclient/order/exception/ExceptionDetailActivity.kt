@@ -26,15 +26,14 @@ class ExceptionDetailActivity : BaseActivity<ActivityExceptionDetailBinding>(),
     OnItemClickListener {
 
 
-    override fun isInitImmersionBar(): Boolean {
-        return true
-    }
+    override val isInitImmersionBar: Boolean
+        get() = true
 
     private lateinit var mViewModel: ExceptionViewModel
     private var mExceptionId = -1
 
     override fun getStatusBarPlaceHolder(): View {
-        return getBinding().titleView.placeHolderView
+        return binding.titleView.placeHolderView
     }
 
     /**
@@ -68,7 +67,7 @@ class ExceptionDetailActivity : BaseActivity<ActivityExceptionDetailBinding>(),
 
         mViewModel = getViewModel(ExceptionViewModel::class.java)
 
-        getBinding().apply {
+        binding.apply {
 
 
             // 图片列表
@@ -106,7 +105,7 @@ class ExceptionDetailActivity : BaseActivity<ActivityExceptionDetailBinding>(),
      * 设置监听器及交互
      */
     private fun setViewListeners() {
-        getBinding().apply {
+        binding.apply {
             titleView.setTitleBackListener {
                 finish()
             }
@@ -136,13 +135,13 @@ class ExceptionDetailActivity : BaseActivity<ActivityExceptionDetailBinding>(),
         mViewModel.abnormalInfo.observe(this) {
             it.handleResult { info ->
                 // 处理状态
-                getBinding().apply {
+                binding.apply {
                     ivProcessState.setImageResource(mProcessImageMap.getValue(info.status))
                     tvProcessState.text = mProcessTextMap[info.status]
-                    tvProcessState.setTextColor(getStatusColorMap().getValue(info.status))
+                    tvProcessState.setTextColor(statusColorMap.getValue(info.status))
 
-                    tvSource.text = getSourceMap()[info.source]
-                    tvSource.background = getSourceBgMap()[info.source]
+                    tvSource.text = sourceMap[info.source]
+                    tvSource.background = sourceBgMap[info.source]
 
                     tvOrderNumber.text = "订单号${info.orderNumber}"
                     tvTime.text = "提交时间：${info.submitterTime ?: ""}"

@@ -37,8 +37,7 @@ class ExceptionInfoListActivity : BaseActivity<ActivityExceptionInfoListBinding>
 
     override val isInitImmersionBar = true
 
-    override val statusBarPlaceHolder: View
-        get() = binding.titleView.placeHolderView
+    override fun getStatusBarPlaceHolder(): View = binding.titleView.placeHolderView
 
     override fun initView(savedInstanceState: Bundle?) {
         mOrderId = (intent.getSerializableExtra("key_order_info") as OrderInfo).id.orEmpty()

@@ -37,7 +37,7 @@ class OrderExceptionDetailActivity :
         }
     }
 
-    override fun isInitImmersionBar(): Boolean = true
+    override val isInitImmersionBar: Boolean = true
 
     override fun getStatusBarPlaceHolder(): View {
         return binding.titleView.placeHolderView
@@ -86,7 +86,7 @@ class OrderExceptionDetailActivity :
 
     private fun observeData() {
         mViewModel.abnormalInfo.observe(this) {
-            it.handleResult(success = {
+            it.handleResult(successAction = {
                 binding.tvTime.text = "提交时间：${it.submitterTime ?: ""}"
                 binding.tvName.text =
                         "提交人：【${sourceMap[it.source]}】${it.submitterName ?: ""} ${it.submitterMobile ?: ""}"

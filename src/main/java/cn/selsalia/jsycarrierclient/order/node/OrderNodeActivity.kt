@@ -32,7 +32,7 @@ class OrderNodeActivity : BaseActivity<ActivityOrderNodeBinding>() {
         mOrderInfo = intent.getSerializableExtra("key_order_info") as OrderInfo
         mViewModel = getViewModel(OrderViewModel::class.java)
         binding.run {
-            titleView.setTitleName("物流详情")
+            titleView.titleName = "物流详情"
             rvList.adapter = mAdapter
             rvList.setBackgroundResource(R.color.white)
             srlRefresh.setEnableLoadMore(false)
@@ -46,7 +46,7 @@ class OrderNodeActivity : BaseActivity<ActivityOrderNodeBinding>() {
     // Only admins or carriers of the consignor's site may add nodes during trunk transportation.
     private fun setButtonVisible() {
         if (mOrderInfo.status?.progress == OrdersProgressEnum.IN_TRUNK_TRANSPORTATION.code) {
-            if (mCarrierInfo != null && mCarrierInfo!!.isAdmin()) {
+            if (mCarrierInfo != null && mCarrierInfo!!.isAdmin) {
                 binding.llBottom.setVisible()
             } else if (mCarrierInfo != null
                 && mCarrierInfo!!.sites != null

@@ -94,10 +94,10 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
             // 6-出库签收单
             it.type == 6
         } ?: emptyList()
-        mAdapter.setReceiptPicList(receiptPic.toMutableList())
+        mAdapter.receiptPicList = receiptPic.toMutableList()
 
         binding.apply {
-            titleView.setTitleName("物流详情")
+            titleView.titleName = "物流详情"
             rvList.adapter = mAdapter
             rvList.setBackgroundResource(R.color.white)
             mapview.onCreate(savedInstanceState)
@@ -342,17 +342,17 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
     private fun observeData() {
         mViewModel.orderNodeList.observe(this) { result ->
             result.handleNullableResult(
-                success = OrderTrackNodeActivityObserveDataClosure1x1(this@OrderTrackNodeActivity)
+                successAction = OrderTrackNodeActivityObserveDataClosure1x1(this@OrderTrackNodeActivity)
             )
         }
         mViewModel.reportNodeResult.observe(this) { result ->
             result.handleResult(
-                success = OrderTrackNodeActivityObserveDataClosure2x1(this@OrderTrackNodeActivity)
+                successAction = OrderTrackNodeActivityObserveDataClosure2x1(this@OrderTrackNodeActivity)
             )
         }
         mViewModel.orderTrajectoryResult.observe(this) { apiResult ->
             apiResult.handleNullableResult(
-                success = OrderTrackNodeActivityObserveDataClosure3x1(this@OrderTrackNodeActivity)
+                successAction = OrderTrackNodeActivityObserveDataClosure3x1(this@OrderTrackNodeActivity)
             )
         }
     }

@@ -59,10 +59,10 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
     override fun initView(savedInstanceState: Bundle?) {
         mOrderInfo = intent.getSerializableExtra("key_order_info") as OrderInfo
         mViewModel = getViewModel(OrderViewModel::class.java)
-        mAdapter.setReceiptPicList((mOrderInfo.picture?.filter { it.type == 6 }
-            ?: emptyList()).toMutableList())
+        mAdapter.receiptPicList = (mOrderInfo.picture?.filter { it.type == 6 }
+            ?: emptyList()).toMutableList()
         binding.apply {
-            titleView.setTitleName("物流详情")
+            titleView.titleName = "物流详情"
             rvList.adapter = mAdapter
             rvList.setBackgroundResource(R.color.white)
             mapview.onCreate(savedInstanceState)
@@ -82,7 +82,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
             try {
                 mAMapNavi = AMapNavi.getInstance(this)
             } catch (e: Exception) {
-                Log.i(getTAG(), "init AMapNavi error: ${e.message}")
+                Log.i(TAG, "init AMapNavi error: ${e.message}")
             }
         }
     }
@@ -255,13 +255,13 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
 
     private fun observeData() {
         mViewModel.orderNodeList.observe(this) {
-            it.handleNullableResult(success = OrderTrackNodeActivity2ObserveDataClosure1x1(this))
+            it.handleNullableResult(successAction = OrderTrackNodeActivity2ObserveDataClosure1x1(this))
         }
         mViewModel.reportNodeResult.observe(this) {
-            it.handleResult(success = OrderTrackNodeActivity2ObserveDataClosure2x1(this))
+            it.handleResult(successAction = OrderTrackNodeActivity2ObserveDataClosure2x1(this))
         }
         mViewModel.orderTrajectoryResult.observe(this) { apiResult ->
-            apiResult.handleNullableResult(success = OrderTrackNodeActivity2ObserveDataClosure3x1(this))
+            apiResult.handleNullableResult(successAction = OrderTrackNodeActivity2ObserveDataClosure3x1(this))
         }
     }
 

@@ -54,7 +54,7 @@ class SettlementOfClaimListFragment : BaseFragment<FragmentSettlementOfClaimList
     private fun observerData() {
         mViewModel.settlementOfClaimListResponse.observe(this) {
             it.handleResult(
-                success = { id ->
+                successAction = { id ->
                     if (id.total == 0) {
                         mAdapter.showEmptyView(requireContext(), "暂无理赔信息")
                         binding.srlRefresh.setNoMoreData(true)

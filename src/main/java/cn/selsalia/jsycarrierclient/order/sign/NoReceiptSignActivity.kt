@@ -37,8 +37,8 @@ class NoReceiptSignActivity : BaseActivity<ActivityNoReceiptSignBinding>() {
     private var mMapLocation: AMapLocation? = null
     private val mTransportAddress = TransportAddress()
 
-    private val radius = dp2px(4f)
-    private val strokeWidth = dp2px(0.5f)
+    private val radius = 4f.dp2px()
+    private val strokeWidth = 0.5f.dp2px()
     private val mNoExceptionBg = ShapeUtil.createShape(strokeWidth, radius, Color.WHITE, "#DCDCDC", "#FFFFFF")
     private val mNoExceptionTextColor = getCompatColor(R.color.ui_999999)
 
@@ -71,7 +71,7 @@ class NoReceiptSignActivity : BaseActivity<ActivityNoReceiptSignBinding>() {
                 cargo?.cargoNumber,
                 cargoNumberTypeMap[cargo?.cargoNumberType]
             )
-            val packageStr = combineString(" | ", cargo?.cargoPacking.getPackageStr())
+            val packageStr = combineString(" | ", getPackageStr(cargo?.cargoPacking))
             binding.tvGoodsInfo.text =
                 "${cargo?.cargoName}$packageStr$weightStr$volumeStr$numberStr"
             binding.tvReceiver.text = "收货人：${address?.consigneeName} ${address?.consigneeMobile}"
@@ -112,11 +112,11 @@ class NoReceiptSignActivity : BaseActivity<ActivityNoReceiptSignBinding>() {
                     showShortToast("签名内容不能为空")
                     return@setOnClickListener
                 }
-                if (signatureBoardView.getBottomText().isNotEmpty()) {
+                if (signatureBoardView.bottomText.isNotEmpty()) {
                     uploadFile()
                 } else {
                     InputIdNumberDialog {
-                        signatureBoardView.setBottomText(it)
+                        signatureBoardView.bottomText = it
                     }.show(supportFragmentManager)
                 }
             }
