@@ -43,7 +43,7 @@ class LineListFragment : BaseFragment<FragmentLineListBinding>(),
 
     private lateinit var mViewModel: LineViewModel
 
-    private val mLauncher = registerActivityResult {
+    private val mLauncher = registerActivityResult(this) {
         if (it.resultCode == Activity.RESULT_OK) {
             (requireActivity() as LineListActivity).loadData(true)
             loadData()
@@ -167,11 +167,11 @@ class LineListFragment : BaseFragment<FragmentLineListBinding>(),
         }
 
         mViewModel.updateShelfStateResult.observe(this) {
-            it.handleNullableResult(handleResp = LineListFragmentObserverDataClosure2x1(this))
+            it.handleNullableResult(successAction = LineListFragmentObserverDataClosure2x1(this))
         }
 
         mViewModel.deleteLineResult.observe(this) {
-            it.handleNullableResult(handleResp = LineListFragmentObserverDataClosure3x1(this))
+            it.handleNullableResult(successAction = LineListFragmentObserverDataClosure3x1(this))
         }
     }
 

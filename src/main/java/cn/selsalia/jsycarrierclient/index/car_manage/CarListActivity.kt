@@ -32,7 +32,7 @@ class CarListActivity : BaseActivity<ActivityDriverListBinding>(),
         }
     }
 
-    private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult(this) {
+    private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             loadData()
         }
@@ -102,7 +102,7 @@ class CarListActivity : BaseActivity<ActivityDriverListBinding>(),
                     RefreshState.Loading -> srlRefresh.finishLoadMore()
                     else -> {}
                 }
-                handleNullableResult(it) { result ->
+                it.handleNullableResult { result ->
                     if (!result.isNullOrEmpty()) {
                         mAdapter.setList(result)
                     } else {

@@ -37,7 +37,7 @@ class CarrierAuthActivity : BaseActivity<ActivityAuthenticationBinding>() {
     private val mPictureHelper: PictureHelper by lazy {
         PictureHelper.getInstance().init(this)
     }
-    private val mUserInfo: UserInfo by lazy(CarrierAuthActivityMUserInfoClosure2)
+    private val mUserInfo: UserInfo? by lazy(CarrierAuthActivityMUserInfoClosure2)
 
     internal var isUploadIdCardFront = false
     internal var isUploadIdCardBack = false
@@ -47,7 +47,7 @@ class CarrierAuthActivity : BaseActivity<ActivityAuthenticationBinding>() {
     /**
      * 注册页面结果回调，返回后查询认证状态
      */
-    internal val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult {
+    internal val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult(this) {
         checkAuthStatus()
     }
 

@@ -19,7 +19,7 @@ import cn.selsalia.jsycarrierclient.utils.UserAccountUtil
  */
 class CarrierAuthStateActivity : BaseActivity<ActivityCarrierAuthStateBinding>() {
 
-  private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult {
+  private val mLauncher: ActivityResultLauncher<Intent> = registerActivityResult(this) {
     if (it.resultCode == RESULT_OK) {
       loadData()
     }
@@ -40,7 +40,7 @@ class CarrierAuthStateActivity : BaseActivity<ActivityCarrierAuthStateBinding>()
 
   private fun launchAndCollectData() = mViewModel.identityInfo.observe(this) { result ->
     hideLoading()
-    result.handleResult(onSuccess = {
+    result.handleResult(successAction = {
       mIdentityInfo = it
       bindAuthState()
     })
