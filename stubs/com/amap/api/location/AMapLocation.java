@@ -9,6 +9,7 @@ public class AMapLocation extends Location {
 
     private int errorCode = LOCATION_SUCCESS;
     private String errorInfo = "success";
+    private String address = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -32,6 +33,14 @@ public class AMapLocation extends Location {
 
     public void setErrorInfo(String errorInfo) {
         this.errorInfo = errorInfo;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     @Override

@@ -46,6 +46,7 @@ public class AMapLocationClient {
             location = new AMapLocation(answer);
             location.setErrorCode(answer.getErrorCode());
             location.setErrorInfo(answer.getErrorInfo());
+            location.setAddress(answer.getAddress());
         } else {
             location = new AMapLocation("lbs");
             location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
