@@ -2,6 +2,7 @@ package cn.selsalia.jsycarrierclient.order
 
 import android.graphics.Typeface
 import android.view.View
+import androidx.fragment.app.Fragment
 
 import cn.selsalia.baselibrary.base.BaseFragment
 import cn.selsalia.baselibrary.utils.getCompatColor
@@ -21,7 +22,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         TabItem(text = "发件"),
         TabItem(text = "收件")
     )
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
         SendOrderFragment(),
         ReceiveOrderFragment()
     )

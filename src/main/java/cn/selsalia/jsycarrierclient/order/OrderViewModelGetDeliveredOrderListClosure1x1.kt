@@ -25,7 +25,7 @@ internal class OrderViewModelGetDeliveredOrderListClosure1x1(private val model: 
                                                     private val receiveAreaCode: String?,
                                                     private val receiveAddress: String?,
                                                     private val createStartTime: String?,
-                                                    private val createEndTime: String
+                                                    private val createEndTime: String?
 ) : suspend () -> BaseResponse<DeliverOrderResponse> {
     override suspend fun invoke() : BaseResponse<DeliverOrderResponse> {
         return model.apiService.getDeliveredOrderList(

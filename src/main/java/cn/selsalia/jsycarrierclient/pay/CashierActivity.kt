@@ -23,7 +23,7 @@ class CashierActivity : BaseActivity<ActivityCashierBinding>() {
     private var mLineName: String? = null
     private var mLineId: String? = null
     private var mPayAmount: String? = null
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             Log.e("tester", "支付回调。。。")

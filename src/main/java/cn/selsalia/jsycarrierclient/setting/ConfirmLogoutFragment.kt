@@ -124,7 +124,7 @@ class ConfirmLogoutFragment : BaseFragment<FragmentConfirmLogoutBinding>() {
     internal fun startCountDown() {
         countDownCoroutines(
             scope = lifecycleScope,
-            onNext = {
+            onTick = {
                 binding.tvCountdown.text = "接收短信大概需要(${it})秒钟"
             },
             onStart = {

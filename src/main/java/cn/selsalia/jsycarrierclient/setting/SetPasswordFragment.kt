@@ -283,13 +283,13 @@ class SetPasswordFragment :BaseFragment<FragmentSetPasswordBinding>() {
                 return
             }
             mSettingsViewModel.updatePassword(PasswordBody(
-                newPwd = mNewPassword,
-                oldPwd = mOldPassword
+                newPassword = mNewPassword,
+                oldPassword = mOldPassword
             ))
         } else {
             mSettingsViewModel.updatePasswordByCode(PasswordBody(
-                newPwd = mNewPassword,
-                smsCode = mOldPassword
+                newPassword = mNewPassword,
+                code = mOldPassword
             ))
         }
     }

@@ -1,7 +1,6 @@
 package cn.selsalia.jsycarrierclient.setting
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import cn.selsalia.baselibrary.base.BaseActivity
 import cn.selsalia.jsycarrierclient.R
@@ -17,7 +16,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         path = intent.getIntExtra("key_jump_setting_path", 0)
         val controller =
-            binding.fragmentContainerView.getFragment<Fragment>().findNavController()
+            supportFragmentManager.findFragmentById(binding.fragmentContainerView.id)!!.findNavController()
         when (path) {
             1 -> controller.navigate(R.id.aboutFragment)
             2 -> controller.navigate(R.id.action_settingsFragment_to_contactCustomerServiceFragment)

@@ -136,9 +136,9 @@ class ExceptionDetailActivity : BaseActivity<ActivityExceptionDetailBinding>(),
             it.handleResult { info ->
                 // 处理状态
                 binding.apply {
-                    ivProcessState.setImageResource(mProcessImageMap.getValue(info.status))
+                    ivProcessState.setImageResource(mProcessImageMap.getValue(info.status!!))
                     tvProcessState.text = mProcessTextMap[info.status]
-                    tvProcessState.setTextColor(statusColorMap.getValue(info.status))
+                    tvProcessState.setTextColor(statusColorMap.getValue(info.status!!))
 
                     tvSource.text = sourceMap[info.source]
                     tvSource.background = sourceBgMap[info.source]
@@ -151,7 +151,7 @@ class ExceptionDetailActivity : BaseActivity<ActivityExceptionDetailBinding>(),
                     // 图片
                     if (!info.pictures.isNullOrEmpty()) {
                         // 不为空
-                        info.pictures.forEach { picture ->
+                        info.pictures?.forEach { picture ->
                             mPicUrlList.add(picture.url)
                         }
                         rvPicture.setVisible()
@@ -161,10 +161,10 @@ class ExceptionDetailActivity : BaseActivity<ActivityExceptionDetailBinding>(),
                     }
                     // 记录
                     if (!info.processingRecord.isNullOrEmpty()){
-                        arrayOf(tvRecord, rvRecord).setVisible()
+                        setVisible(tvRecord, rvRecord)
                         mRecordAdapter.setList(info.processingRecord)
                     } else {
-                        arrayOf(tvRecord, rvRecord).setGone()
+                        setGone(tvRecord, rvRecord)
                     }
                 }
 

@@ -43,7 +43,7 @@ val statusColorMap: Map<Int, Int> = mapOf(
 )
 
 val sourceBgMap: Map<Int, Drawable> = mapOf(
-    1 to R.drawable.shape_bg_answer.getCompatDrawable()!!,
+    1 to getCompatDrawable(R.drawable.shape_bg_answer)!!,
     2 to ShapeUtil.createShape(
         -1,
         4f.dp2px(),
@@ -51,6 +51,6 @@ val sourceBgMap: Map<Int, Drawable> = mapOf(
         null,
         "#04AF5C"
     ),
-    3 to R.drawable.shape_bg_answer.getCompatDrawable()!!,
-    4 to R.drawable.shape_bg_ask.getCompatDrawable()!!
+    3 to getCompatDrawable(R.drawable.shape_bg_answer)!!,
+    4 to getCompatDrawable(R.drawable.shape_bg_ask)!!
 )

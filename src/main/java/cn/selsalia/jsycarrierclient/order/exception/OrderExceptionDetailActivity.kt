@@ -106,10 +106,10 @@ class OrderExceptionDetailActivity :
                 }
                 // 显示处理情况列表
                 if (!it.processingRecord.isNullOrEmpty()) {
-                    arrayOf(binding.tvRecord, binding.rvRecord).setVisible()
+                    setVisible(binding.tvRecord, binding.rvRecord)
                     mRecordAdapter.setList(it.processingRecord)
                 } else {
-                    arrayOf(binding.tvRecord, binding.rvRecord).setGone()
+                    setGone(binding.tvRecord, binding.rvRecord)
                 }
             })
         }

@@ -32,8 +32,8 @@ class OrderNodeAdapter : JsBaseQuickAdapter<ItemOrderNodeBinding, OrderNodeItem,
     private val mBigDotSize = 10f.dp2px()
     private val mSmallDotSize = 6f.dp2px()
 
-    private val mNormalDotBg: Drawable = R.drawable.shape_bg_order_node_normal.getCompatDrawable()
-    private val mDotBg: Drawable = R.drawable.shape_bg_order_node.getCompatDrawable()
+    private val mNormalDotBg: Drawable = getCompatDrawable(R.drawable.shape_bg_order_node_normal)!!
+    private val mDotBg: Drawable = getCompatDrawable(R.drawable.shape_bg_order_node)!!
     private val mNormalStatusColor: Int = R.color.ui_1D1E1E.getCompatColor()
     private val mNormalColor: Int = R.color.tab_text_normal.getCompatColor()
     private val mNewNodeColor = R.color.colorPrimary.getCompatColor()

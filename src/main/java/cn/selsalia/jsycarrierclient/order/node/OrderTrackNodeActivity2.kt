@@ -238,8 +238,8 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
             } else {
                 val node = OrderNodeItem(
                     orderId = mOrderInfo.id,
-                    latitude = it.latitude,
-                    longitude = it.longitude,
+                    lat = it.latitude,
+                    lon = it.longitude,
                     nodeDetailed = address
                 )
                 mViewModel.reportNode(node)

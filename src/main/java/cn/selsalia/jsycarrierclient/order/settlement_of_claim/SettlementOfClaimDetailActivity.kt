@@ -82,7 +82,7 @@ class SettlementOfClaimDetailActivity :
 
         if (!detail.initiateUrl.isNullOrEmpty()) {
             binding.rvPicture.setVisible()
-            val adapter = UrlPictureAdapter(superCanDel = false)
+            val adapter = UrlPictureAdapter(isEdit = false)
             adapter.setOnItemClickListener { adapter, _, position ->
                 onItemClick(adapter.context, position, detail.initiateUrl)
             }
@@ -96,7 +96,7 @@ class SettlementOfClaimDetailActivity :
 
         if (!detail.paidUrl.isNullOrEmpty()) {
             binding.rvPictureResult.setVisible()
-            val adapter = UrlPictureAdapter(superCanDel = false)
+            val adapter = UrlPictureAdapter(isEdit = false)
             adapter.setOnItemClickListener { adapter, _, position ->
                 onItemClick(adapter.context, position, detail.paidUrl)
             }

@@ -1,5 +1,6 @@
 package cn.selsalia.jsycarrierclient.order.sign
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,7 +29,6 @@ import cn.selsalia.jsycarrierclient.order.bean.SignOrderInfo
 import cn.selsalia.jsycarrierclient.utils.LocationUtil
 
 import com.blankj.utilcode.util.ImageUtils
-import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 /**
@@ -86,7 +86,7 @@ class BatchSignActivity : BaseActivity<ActivityBatchSignBinding>() {
 
     private fun checkPermissions() {
         XXPermissions.with(this)
-            .permission(Permission.CAMERA)
+            .permission(Manifest.permission.CAMERA)
             .request(BatchSignActivityCheckPermissionsClosure())
     }
 

@@ -148,10 +148,10 @@ class NoReceiptSignActivity : BaseActivity<ActivityNoReceiptSignBinding>() {
         mCommonViewModel.run {
             uploadImageResponse.observe(this@NoReceiptSignActivity) {
                 it.handleResult {
-                    mTransportAddress.pictures = listOf(
+                    mTransportAddress.pictures = mutableListOf(
                         Picture(
-                            pictureType = PictureTypeEnum.SIGN_PIC.method,
-                            pictureUrl = it.downloadUrl
+                            type = PictureTypeEnum.SIGN_PIC.method,
+                            url = it.downloadUrl
                         )
                     )
 

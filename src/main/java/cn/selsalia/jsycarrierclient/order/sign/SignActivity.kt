@@ -1,5 +1,6 @@
 package cn.selsalia.jsycarrierclient.order.sign
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,6 @@ import cn.selsalia.jsycarrierclient.order.bean.Picture
 import cn.selsalia.jsycarrierclient.utils.LocationUtil
 
 import com.blankj.utilcode.util.ImageUtils
-import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 /**
@@ -71,7 +71,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>() {
 
     private fun checkPermissions() {
         XXPermissions.with(this)
-            .permission(Permission.CAMERA)
+            .permission(Manifest.permission.CAMERA)
             .request(SignActivityCheckPermissionsClosure())
     }
 
