@@ -23,6 +23,7 @@ fun <T> ApiResult<T>.handleResult(errorAction: ((String) -> Unit)? = null, succe
                 this.errorMsg.showShortToast()
             }
         }
+        is ApiResult.Loading -> {}
     }
     return this
 }
@@ -43,6 +44,7 @@ fun <T> ApiResult<T>.handleNullableResult(errorAction: ((String) -> Unit)? = nul
                 this.errorMsg.showShortToast()
             }
         }
+        is ApiResult.Loading -> {}
     }
     return this
 }
