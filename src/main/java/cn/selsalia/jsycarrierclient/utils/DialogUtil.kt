@@ -37,9 +37,9 @@ class DialogUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { DialogUtil() }
+        private val sInstance by lazy { DialogUtil() }
 
         @JvmStatic
-        fun getInstance(): DialogUtil = instance
+        fun getInstance(): DialogUtil = sInstance
     }
 }
