@@ -250,10 +250,10 @@ class BatchSignActivity : BaseActivity<ActivityBatchSignBinding>() {
             .showOnActivity(this)
     }
 
-    private fun showConfirmSignDialog(block: () -> Unit) {
+    private fun showConfirmSignDialog(content: String, block: () -> Unit) {
         CommonDialog.Builder()
             .setTitle("提示")
-            .setContent("确定签收${mOrderAdapter.data.sumOf { it.children.size + 1 }}条订单吗")
+            .setContent(content)
             .showNegativeButton(true)
             .setNegativeTextColor(R.color.ui_999999)
             .setPositiveButtonText("确定")
@@ -263,9 +263,9 @@ class BatchSignActivity : BaseActivity<ActivityBatchSignBinding>() {
 
     /**
      * 提交签收
-     * @param isDirect 无需上传回单时直接提交
+     * @param isNoReceipt 所选订单均无需上传回单
      */
-    internal fun commitSignOrder(isDirect: Boolean) {
+    internal fun commitSignOrder(isNoReceipt: Boolean) {
         val list = mutableListOf<TransportAddress>()
         mOrderAdapter.data.forEach { orderInfo ->
             (listOf(orderInfo) + orderInfo.children).forEach {
@@ -277,11 +277,9 @@ class BatchSignActivity : BaseActivity<ActivityBatchSignBinding>() {
                 )
             }
         }
-        if (isDirect) {
-            startLocation(list)
-        } else {
-            showConfirmSignDialog { startLocation(list) }
-        }
+        val count = list.size
+        val content = if (isNoReceipt) "所选${count}条订单均无需上传回单，确定签收吗" else "确定签收${count}条订单吗"
+        showConfirmSignDialog(content) { startLocation(list) }
     }
 
     private fun startLocation(list: List<TransportAddress>) {
