@@ -43,7 +43,7 @@ class Backend(dataFile: File = File("stubs/backend/data.json")) : Dispatcher() {
         return server.url("/").toString()
     }
 
-    override fun shutdown() = server.shutdown()
+    fun stop() = server.shutdown()
 
     /** The requests received for [path] (exact, without the leading slash or the query). */
     fun received(path: String): List<RecordedRequest> = requests.filter { it.requestUrl?.encodedPath?.trimStart('/') == path }

@@ -1,0 +1,87 @@
+package cn.selsalia.jsycarrierclient
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import backend.Backend
+import cn.selsalia.jsycarrierclient.net.HostConfig
+import java.io.File
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/** What the app's tests share: the backend stand-in, waiting for the app's threads, and reading a screen. */
+abstract class AppTest {
+    val backend = Backend()
+
+    @Before
+    fun startBackend() {
+        HostConfig.API_HOST = backend.start()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun waitUntil(timeoutMs: Long = 3000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+
+    fun waitForStart(activity: Activity, timeoutMs: Long = 3000): Intent {
+        var next: Intent? = null
+        waitUntil(timeoutMs) { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    fun dialogView(activity: FragmentActivity): View {
+        waitUntil { activity.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(root)) { "no \"$text\" in ${texts(root)}" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Prints the screen reached (activity, visible texts) and writes its picture to target/screens/[name].png. */
+    fun report(activity: Activity, name: String): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView
+        val shown = texts(decor)
+        println("screen: ${activity.javaClass.name} texts: $shown")
+        if (decor.width > 0 && decor.height > 0) {
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+        return shown
+    }
+}
