@@ -84,12 +84,6 @@ fun Fragment.registerActivityResult(block: (r: ActivityResult) -> Unit): Activit
     return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { block.invoke(it) }
 }
 
-@JvmName("registerActivityResultOf")
-fun registerActivityResult(activity: ComponentActivity, block: (r: ActivityResult) -> Unit) = activity.registerActivityResult(block)
-
-@JvmName("registerActivityResultOf")
-fun registerActivityResult(fragment: Fragment, block: (r: ActivityResult) -> Unit) = fragment.registerActivityResult(block)
-
 /**
  * 开始倒计时
  * @param total Int 倒计时总时长，默认60s
