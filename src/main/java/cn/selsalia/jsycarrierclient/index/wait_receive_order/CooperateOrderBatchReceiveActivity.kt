@@ -53,7 +53,7 @@ class CooperateOrderBatchReceiveActivity : BaseActivity<FragmentWaitReceiveOrder
         }
     }
 
-    private val mLauncher = registerActivityResult(this) {
+    private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
             refreshData()
         }
@@ -252,8 +252,8 @@ class CooperateOrderBatchReceiveActivity : BaseActivity<FragmentWaitReceiveOrder
             receiveArea = mOrderFilterParam?.receiveArea,
             receiveAreaCode = mOrderFilterParam?.receiveAreaCode,
             receiveAddress = mOrderFilterParam?.receiveAddress,
-            startTime = mOrderFilterParam?.startTime,
-            endTime = mOrderFilterParam?.endTime
+            createStartTime = mOrderFilterParam?.startTime,
+            createEndTime = mOrderFilterParam?.endTime
         )
 
         //获取合作订单总数
@@ -276,8 +276,8 @@ class CooperateOrderBatchReceiveActivity : BaseActivity<FragmentWaitReceiveOrder
             receiveArea = mOrderFilterParam?.receiveArea,
             receiveAreaCode = mOrderFilterParam?.receiveAreaCode,
             receiveAddress = mOrderFilterParam?.receiveAddress,
-            startTime = mOrderFilterParam?.startTime,
-            endTime = mOrderFilterParam?.endTime
+            createStartTime = mOrderFilterParam?.startTime,
+            createEndTime = mOrderFilterParam?.endTime
         )
 
     }
@@ -286,17 +286,17 @@ class CooperateOrderBatchReceiveActivity : BaseActivity<FragmentWaitReceiveOrder
         mViewModel.orderListResponse.observe(this) {
             binding.srlRefresh.finishRefreshOrLoadMore()
 
-            it.handleResult(handler = CooperateOrderBatchReceiveActivityObserveDataClosure1x1(this))
+            it.handleResult(successAction = CooperateOrderBatchReceiveActivityObserveDataClosure1x1(this))
         }
 
         //批量接单
         mViewModel.batchReceiveOrderResult.observe(this) {
-            it.handleResult(handler = CooperateOrderBatchReceiveActivityObserveDataClosure2x1(this))
+            it.handleResult(successAction = CooperateOrderBatchReceiveActivityObserveDataClosure2x1(this))
         }
 
         //获取合作订单总数
         mViewModel.cooperateOrderAmount.observe(this) {
-            it.handleResult(handler = CooperateOrderBatchReceiveActivityObserveDataClosure3x1(this))
+            it.handleResult(successAction = CooperateOrderBatchReceiveActivityObserveDataClosure3x1(this))
         }
     }
 

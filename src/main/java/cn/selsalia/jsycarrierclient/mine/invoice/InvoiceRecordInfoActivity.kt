@@ -30,8 +30,7 @@ class InvoiceRecordInfoActivity : BaseActivity<ActivityInvoiceApplyInfoBinding>(
     private var mOrderNumberListStatus = 1  // 1 只显示前三条 2 显示全部
     private val mAdapter: InvoiceOrderNumberAdapter by lazy { InvoiceOrderNumberAdapter() }
 
-    override val statusBarPlaceHolder: View
-        get() = binding.titleView.placeHolderView
+    override fun getStatusBarPlaceHolder(): View = binding.titleView.placeHolderView
 
     override fun getTitleView(): TitleView {
         return binding.titleView
@@ -77,10 +76,10 @@ class InvoiceRecordInfoActivity : BaseActivity<ActivityInvoiceApplyInfoBinding>(
 
     private fun observerData() {
         mViewModel.invoiceApplyInfoResult.observe(this) {
-            it.handleNullableResult {
-                if (this != null) {
-                    mInvoiceRecordInfo = this
-                    updateInvoiceApplyView(this)
+            it.handleNullableResult { data ->
+                if (data != null) {
+                    mInvoiceRecordInfo = data
+                    updateInvoiceApplyView(data)
                 }
             }
         }

@@ -37,7 +37,7 @@ class OrderExceptionDetailActivity :
         }
     }
 
-    override fun isInitImmersionBar(): Boolean = true
+    override val isInitImmersionBar: Boolean = true
 
     override fun getStatusBarPlaceHolder(): View {
         return binding.titleView.placeHolderView
@@ -86,7 +86,7 @@ class OrderExceptionDetailActivity :
 
     private fun observeData() {
         mViewModel.abnormalInfo.observe(this) {
-            it.handleResult(success = {
+            it.handleResult(successAction = {
                 binding.tvTime.text = "提交时间：${it.submitterTime ?: ""}"
                 binding.tvName.text =
                         "提交人：【${sourceMap[it.source]}】${it.submitterName ?: ""} ${it.submitterMobile ?: ""}"
@@ -106,10 +106,10 @@ class OrderExceptionDetailActivity :
                 }
                 // 显示处理情况列表
                 if (!it.processingRecord.isNullOrEmpty()) {
-                    arrayOf(binding.tvRecord, binding.rvRecord).setVisible()
+                    setVisible(binding.tvRecord, binding.rvRecord)
                     mRecordAdapter.setList(it.processingRecord)
                 } else {
-                    arrayOf(binding.tvRecord, binding.rvRecord).setGone()
+                    setGone(binding.tvRecord, binding.rvRecord)
                 }
             })
         }
