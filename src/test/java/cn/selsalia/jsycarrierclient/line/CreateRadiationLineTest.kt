@@ -8,6 +8,7 @@ import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.mine.bean.MapAddressInfo
 import cn.selsalia.jsycarrierclient.mine.saveRegionTree
+import cn.selsalia.jsycarrierclient.mine.latestToast
 import cn.selsalia.jsycarrierclient.mine.saveSession
 import cn.selsalia.jsycarrierclient.mine.typeInto
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CreateRadiationLineTest : AppTest() {
@@ -37,7 +37,7 @@ class CreateRadiationLineTest : AppTest() {
         waitUntil { "杭州市" in texts(binding.root) && "重庆市" in texts(binding.root) }
 
         binding.btnCommit.performClick()
-        assertEquals("请填写辐射城市信息", ShadowToast.getTextOfLatestToast())
+        assertEquals("请填写辐射城市信息", latestToast())
         assertTrue(backend.received("$api/saveRadiallyLine").isEmpty())
 
         binding.itemRadiationCity.binding.editItemInfo.performClick()

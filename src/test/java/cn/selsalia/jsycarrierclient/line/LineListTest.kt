@@ -3,6 +3,7 @@ package cn.selsalia.jsycarrierclient.line
 import android.os.Looper
 import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.R
+import cn.selsalia.jsycarrierclient.mine.latestToast
 import cn.selsalia.jsycarrierclient.mine.saveSession
 import android.app.Activity
 import cn.selsalia.jsycarrierclient.line.sign.ApplySigningActivity
@@ -64,7 +65,7 @@ class LineListTest : AppTest() {
         apply.binding.btnCommit.performClick()
 
         waitUntil { apply.isFinishing }
-        assertEquals("已申请", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("已申请", latestToast())
         assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
         assertEquals("""{"intentionPriceCubic":"45","intentionPricePiece":"4","intentionPriceTonne":"90","lineId":"L1"}""",
             backend.received("jiashiyun-resource/admin-api/resource/applyForSigning/saveSigningApplyFor").single().body.readUtf8())

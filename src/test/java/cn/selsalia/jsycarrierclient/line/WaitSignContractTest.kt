@@ -6,6 +6,7 @@ import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.line.sign.SignLineDetailActivity
 import cn.selsalia.jsycarrierclient.line.sign.WaitSignContractListActivity
+import cn.selsalia.jsycarrierclient.mine.latestToast
 import cn.selsalia.jsycarrierclient.mine.saveSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WaitSignContractTest : AppTest() {
@@ -25,7 +25,7 @@ class WaitSignContractTest : AppTest() {
             "failureNumDay":5,"initiateSigningTime":"2026-12-01","lineNameList":["杭州市-成都市"]}],"total":1}""")
         backend.answer("$api/contract/checkIsAuthorizationSign", autoSign)
         val activity = Robolectric.buildActivity(WaitSignContractListActivity::class.java).setup().get()
-        waitUntil { "杭州市-成都市" in texts(activity.window.decorView) }
+        waitUntil { "线路1：杭州市-成都市" in texts(activity.window.decorView) }
         return activity
     }
 
@@ -35,12 +35,13 @@ class WaitSignContractTest : AppTest() {
         assertTrue("剩余 5 天" in texts(activity.window.decorView))
         backend.answer("$api/lineSign/automaticCarrierSignLineContract", true)
         activity.binding.btnSign.performClick()
+        waitUntil { activity.binding.rvContract.findViewById<View>(R.id.cb_select).visibility == View.VISIBLE }
         activity.binding.rvContract.findViewById<View>(R.id.cb_select).performClick()
         activity.binding.btnSign.performClick()
 
         waitUntil { backend.received("$api/lineSign/automaticCarrierSignLineContract").isNotEmpty() }
         assertEquals("""["C1"]""", backend.received("$api/lineSign/automaticCarrierSignLineContract").single().body.readUtf8())
-        waitUntil { ShadowToast.getTextOfLatestToast() == "签署成功" }
+        waitUntil { latestToast() == "签署成功" }
     }
 
     @Test
@@ -48,6 +49,7 @@ class WaitSignContractTest : AppTest() {
         val activity = openList(autoSign = false)
         backend.answer("$api/contract/beforeAuthSign", "https://fdd.example/auth")
         activity.binding.btnSign.performClick()
+        waitUntil { activity.binding.rvContract.findViewById<View>(R.id.cb_select).visibility == View.VISIBLE }
         activity.binding.rvContract.findViewById<View>(R.id.cb_select).performClick()
         activity.binding.btnSign.performClick()
         clickText(dialogView(activity), "开通自动签")

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CarrierAuthTest : AppTest() {
@@ -36,7 +35,7 @@ class CarrierAuthTest : AppTest() {
         waitUntil { "110101199001011234" in texts(auth.window.decorView) }
         typeInto(auth.binding.itemIdCardNumber, "11010119900101")
         auth.binding.btnCertification.performClick()
-        assertEquals("身份证号长度需为18位", ShadowToast.getTextOfLatestToast())
+        assertEquals("身份证号长度需为18位", latestToast())
         typeInto(auth.binding.itemIdCardNumber, "110101199001011234")
         auth.binding.btnCertification.performClick()
         val ways = dialogView(auth).findViewById<RecyclerView>(cn.selsalia.baselibrary.R.id.rv_select)

@@ -22,9 +22,10 @@ class CenterTest : AppTest() {
             "isAdmin":true,"enterpriseName":"顺达物流"}""")
         backend.answer("jiashiyun-system/admin-api/message/hasUnReadMessage", true)
         backend.answer("jiashiyun-order/admin-api/orders/account/getAccountBookBalance", """{"balance":"1200"}""")
-        backend.answer("jiashiyun-resource/admin-api/carrier/invoice/wait-invoice", """{"list":[{"id":"I1"},{"id":"I2"}],"total":2}""")
+        backend.answer("jiashiyun-resource/admin-api/carrier/invoice/wait-invoice", """{"list":[{"id":1},{"id":2}],"total":2}""")
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         home.binding.tabLayout.getTabAt(3)!!.select()
+        waitUntil { home.supportFragmentManager.fragments.any { it is CenterFragment } }
         val center = home.supportFragmentManager.fragments.filterIsInstance<CenterFragment>().single()
         val root = center.binding.root
         waitUntil { texts(root).containsAll(listOf("顺达物流", "¥1200", "2张发票未处理")) }

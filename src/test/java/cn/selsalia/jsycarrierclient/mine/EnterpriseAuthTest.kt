@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseAuthTest : AppTest() {
@@ -72,7 +71,7 @@ class EnterpriseAuthTest : AppTest() {
         assertTrue("承运商认证" in texts(activity.window.decorView))
 
         activity.binding.btnCertification.performClick()
-        assertEquals("请填写管理员姓名", ShadowToast.getTextOfLatestToast())
+        assertEquals("请填写管理员姓名", latestToast())
         typeInto(activity.binding.itemManagerName, "张三")
         typeInto(activity.binding.itemManagerIdCardNumber, "110101199001011234")
         activity.binding.btnCertification.performClick()

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class InvoiceTest : AppTest() {
@@ -44,18 +43,18 @@ class InvoiceTest : AppTest() {
         listOf("9%", "增值税普通发票（电子）", "电子发票", "包含订单(共3个)").forEach { assertTrue("$it in $shown", it in shown) }
         assertTrue(shown.any { it.startsWith("抬头名称：星河物流平台") })
         upload.binding.btnCommit.performClick()
-        assertEquals("请上传发票", ShadowToast.getTextOfLatestToast())
+        assertEquals("请上传发票", latestToast())
 
         upload.binding.itemInvoiceFile.binding.clUpload.performClick()
         val picker = shadowOf(upload).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         val pdf = File.createTempFile("invoice", ".pdf").apply { writeText("%PDF-1.4") }
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        waitUntil { ShadowToast.getTextOfLatestToast() == "上传成功" }
+        waitUntil { latestToast() == "上传成功" }
         upload.binding.btnCommit.performClick()
 
         waitUntil { upload.isFinishing }
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("提交成功", latestToast())
         assertEquals("""{"fileUrl":"https://files.example/inv.pdf"}""", backend.received("$invoice/5/submit-review").single().body.readUtf8())
     }
 

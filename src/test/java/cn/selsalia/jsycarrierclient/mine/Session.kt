@@ -36,3 +36,10 @@ fun saveRegionTree(context: android.content.Context) {
         dao.insertArea(cn.selsalia.jsycarrierclient.database.Area(510104, 5101, 510104, 3, "锦江区", 510100, "锦江"))
     }.apply { start(); join() }
 }
+
+/** The text of the latest toast (the app's toasts carry a custom view), once the main looper has shown it. */
+fun latestToast(): String? {
+    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    return org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        ?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+}
