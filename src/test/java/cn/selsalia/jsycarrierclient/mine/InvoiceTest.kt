@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.baselibrary.common.PdfPreviewActivity
+import cn.selsalia.jsycarrierclient.mine.invoice.InvoiceApplyOrderListActivity
 import cn.selsalia.jsycarrierclient.mine.invoice.InvoiceRecordListActivity
 import cn.selsalia.jsycarrierclient.mine.invoice.UploadInvoiceActivity
 import cn.selsalia.jsycarrierclient.mine.invoice.WaitInvoiceListActivity
@@ -42,6 +43,11 @@ class InvoiceTest : AppTest() {
         val shown = texts(upload.window.decorView)
         listOf("9%", "增值税普通发票（电子）", "电子发票", "包含订单(共3个)").forEach { assertTrue("$it in $shown", it in shown) }
         assertTrue(shown.any { it.startsWith("抬头名称：星河物流平台") })
+        backend.answer("$invoice/{id}/orders", """{"list":[{"orderNumber":"O1"}],"total":1}""")
+        upload.binding.itemOrders.binding.editItemInfo.performClick()
+        val orders = Robolectric.buildActivity(InvoiceApplyOrderListActivity::class.java, waitForStart(upload)).setup().get()
+        waitUntil { "订单号：O1" in texts(orders.window.decorView) }
+        assertEquals(1, backend.received("$invoice/5/orders").size)
         upload.binding.btnCommit.performClick()
         assertEquals("请上传发票", latestToast())
 
