@@ -71,7 +71,7 @@ class CommonDialogsTest {
         val dialog = shown<MapNavigationDialog>()
         dialog.binding.rvSelect.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = shadowOf(activity).nextStartedActivity
         assertEquals("com.baidu.BaiduMap", intent.`package`)
         val (lon, lat) = Uri.parse(intent.dataString).getQueryParameter("location")!!.split(",").map { it.toDouble() }
         assertEquals(116.403963, lon, 2e-4)
