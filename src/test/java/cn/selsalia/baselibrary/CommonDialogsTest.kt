@@ -12,6 +12,7 @@ import cn.selsalia.baselibrary.view.dialog.CommonDialog
 import cn.selsalia.baselibrary.view.dialog.MapNaviHelper
 import cn.selsalia.baselibrary.view.dialog.MapNavigationDialog
 import cn.selsalia.baselibrary.view.dialog.SelectDialog
+import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,7 @@ class CommonDialogsTest {
     @Test
     fun mapNavigationOpensBaiduMapAtTheConvertedPoint() {
         val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
         shadowOf(app.packageManager).apply {
             val map = ComponentName("com.baidu.BaiduMap", "com.baidu.BaiduMap.Main")
             addActivityIfNotPresent(map)
@@ -70,6 +72,7 @@ class CommonDialogsTest {
         MapNaviHelper.showMapNaviDialog(activity.supportFragmentManager, 39.908692, 116.397477, "天安门")
         val dialog = shown<MapNavigationDialog>()
         dialog.binding.rvSelect.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("com.baidu.BaiduMap", intent.`package`)
