@@ -194,6 +194,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(), OnItemClickListener 
             IndexServiceItem(R.string.index_cooperate_audit, R.drawable.ic_cooperate_audit),
             IndexServiceItem(R.string.index_cooperate_line, R.drawable.ic_cooperate_line),
             IndexServiceItem(R.string.index_cooperate_relieve, R.drawable.ic_bill_confirm),
+            IndexServiceItem(R.string.index_bill_confirm, R.drawable.ic_bill_confirm),
         )
         binding.rvCooperateOrder.adapter = mCooperateOrdersAdapter
         mCooperateOrdersAdapter.setList(cooperateOrderServiceList)
@@ -445,7 +446,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>(), OnItemClickListener 
                         indexServiceItem.number = bean.waitRelieveNumber
                     }
                     R.string.index_bill_confirm -> {
-                        indexServiceItem.number = bean.waitHandleNumber
+                        indexServiceItem.number = bean.billConfirm
                     }
                 }
                 mCooperateOrdersAdapter.notifyItemChanged(index)

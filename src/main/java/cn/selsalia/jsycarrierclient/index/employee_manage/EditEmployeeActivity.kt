@@ -97,7 +97,7 @@ class EditEmployeeActivity : BaseActivity<ActivityEditEmployeeBinding>(), OnItem
                 mEmployeeInfo.name = it
             }
             itemMobile.setEditAfterTextChanged {
-                mEmployeeInfo.phone = it
+                mEmployeeInfo.mobile = it
             }
             itemSites.setSelectListener {
                 val intent = Intent(this@EditEmployeeActivity, SelectSiteActivity::class.java)
