@@ -47,9 +47,13 @@ abstract class AppTest {
         return next!!
     }
 
+    /** The showing dialog, also one a fragment shows on its own child fragment manager. */
     fun dialogView(activity: FragmentActivity): View {
-        waitUntil { activity.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
-        return activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
+        fun showing() = all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+        waitUntil { showing().isNotEmpty() }
+        return showing().last().dialog!!.window!!.decorView
     }
 
     fun texts(view: View): List<String> = when {

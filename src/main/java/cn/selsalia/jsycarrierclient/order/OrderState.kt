@@ -64,6 +64,7 @@ val orderStateMap: Map<Int, String> = linkedMapOf<Int, String>().apply {
     put(ORDER_WAIT_SIGN, "待自提")
     put(ORDER_ALREADY_SIGN, "已签收")
     put(ORDER_REJECT, "已拒收")
+    put(ORDER_WAIT_SETTLEMENT, "待结算")
     put(ORDER_CANCEL, "已取消")
 }
 
@@ -79,6 +80,7 @@ val orderStateColorMap: Map<Int, Int> = linkedMapOf<Int, Int>().apply {
     put(ORDER_WAIT_SIGN, R.color.ui_FF8361)
     put(ORDER_ALREADY_SIGN, R.color.ui_examine_success)
     put(ORDER_REJECT, R.color.ui_examine_reject)
+    put(ORDER_WAIT_SETTLEMENT, R.color.colorPrimary)
     put(ORDER_CANCEL, R.color.ui_examine_reject)
 }
 
@@ -86,6 +88,8 @@ val orderStateColorMap: Map<Int, Int> = linkedMapOf<Int, Int>().apply {
  * 订单进程标识
  */
 val orderProgressMap: Map<Int, String> = linkedMapOf<Int, String>().apply {
+    put(201, "您的订单开始处理")
+
     put(301, "等待自送至发货点")
     put(302, "等待发货站点分配司机取货")
     put(303, "已分配取货司机，等待司机接单")

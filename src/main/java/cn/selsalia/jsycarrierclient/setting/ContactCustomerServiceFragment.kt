@@ -34,7 +34,7 @@ class ContactCustomerServiceFragment : BaseFragment<FragmentContactCustomerServi
             btnService.text = "客服电话：400 000 0000"
             btnService.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
-                intent.data = Uri.parse("tel:" + btnService.text.toString())
+                intent.data = Uri.parse("tel:" + btnService.text.toString().substringAfter("："))
                 startActivity(intent)
             }
         }
