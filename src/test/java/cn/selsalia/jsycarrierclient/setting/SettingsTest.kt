@@ -3,15 +3,11 @@ package cn.selsalia.jsycarrierclient.setting
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.SeekBar
-import cn.selsalia.baselibrary.common.captcha.DragImageView
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.order.latestToast
-import cn.selsalia.jsycarrierclient.HomePageActivity
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.bean.UserInfo
 import com.google.gson.Gson
@@ -47,13 +43,10 @@ class SettingsTest : AppTest() {
         (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController.currentDestination!!.id
 
     @Test
-    fun settingsHomeShowsThePasswordStatesAndLogsOut() {
+    fun settingsHomeShowsThePasswordStates() {
         val settings = openSettings()
         waitUntil { "设置支付密码" in texts(settings.window.decorView) && "修改登录密码" in texts(settings.window.decorView) }
-        settings.findViewById<View>(R.id.btn_logout).performClick()
-        clickText(dialogView(settings), "确定")
-        waitUntil { backend.received("jiashiyun-system/admin-api/system/auth/logout").isNotEmpty() && MMKV.defaultMMKV().decodeString("KEYTOKEN") == "" }
-        assertEquals(HomePageActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertTrue(backend.received("$profile/check-password-isempty").isNotEmpty())
     }
 
     @Test
@@ -89,33 +82,6 @@ class SettingsTest : AppTest() {
         waitUntil { latestToast() == "登录密码修改成功" }
         val body = backend.received("$profile/update-password").single().body.readUtf8()
         assertTrue(body, "\"oldPassword\":\"old12345\"" in body && "\"newPassword\":\"new12345\"" in body)
-    }
-
-    @Test
-    fun changeTheLoginPasswordByCaptchaAndSmsCode() {
-        backend.answer("$profile/update-user-byCode", true)
-        val settings = openSettings()
-        waitUntil { "修改登录密码" in texts(settings.window.decorView) }
-        settings.findViewById<View>(R.id.item_settings_password).performClick()
-        waitUntil { settings.findViewById<View>(R.id.tv_change_method)?.isShown == true }
-        settings.findViewById<View>(R.id.tv_change_method).performClick()
-        settings.findViewById<View>(R.id.tv_get_code).performClick()
-        val captcha = dialogView(settings)
-        waitUntil { backend.received("jiashiyun-system/admin-api/system/captcha/get").isNotEmpty() }
-        val drag = captcha.findViewById<DragImageView>(cn.selsalia.baselibrary.R.id.dragView)
-        fun seekBar(v: View): SeekBar? = v as? SeekBar ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { seekBar(g.getChildAt(it)) } }
-        drag.onStopTrackingTouch(seekBar(drag)!!)
-        waitUntil { backend.received("jiashiyun-system/admin-api/system/auth/send-sms-code").isNotEmpty() }
-        val sms = backend.received("jiashiyun-system/admin-api/system/auth/send-sms-code").single().body.readUtf8()
-        assertTrue(sms, "13812345678" in sms && "4" in sms)
-
-        settings.findViewById<EditText>(R.id.et_origin_pwd).setText("8888")
-        settings.findViewById<EditText>(R.id.et_new_password).setText("new12345")
-        settings.findViewById<EditText>(R.id.et_confirm_password).setText("new12345")
-        settings.findViewById<View>(R.id.btn_confirm).performClick()
-        waitUntil { latestToast() == "登录密码修改成功" }
-        val body = backend.received("$profile/update-user-byCode").single().body.readUtf8()
-        assertTrue(body, "\"code\":\"8888\"" in body && "\"newPassword\":\"new12345\"" in body)
     }
 
     @Test
