@@ -46,14 +46,15 @@ class OrdersTabTest : AppTest() {
         waitUntil { backend.received(list).any { it.requestUrl!!.queryParameter("content") == "N3" } }
         assertEquals("send", backend.received(list).last().requestUrl!!.queryParameter("queryView"))
 
-        clickText(home.window.decorView, "位置跟踪")
+        val orders = home.supportFragmentManager.fragments.first { it is OrderFragment }.requireView()
+        clickText(orders, "位置跟踪")
         assertEquals(OrderTrackNodeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        clickText(home.window.decorView, "客户签收")
+        clickText(orders, "客户签收")
         assertEquals(NoReceiptSignActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         locationFix(30.5, 114.3)
         backend.answer("jiashiyun-order/admin-api/orders/carrier/drop", true)
-        clickText(home.window.decorView, "站点落货")
+        clickText(orders, "站点落货")
         clickText(dialogView(home), "确认")
         waitUntil { latestToast() == "落货成功" }
         val drop = backend.received("jiashiyun-order/admin-api/orders/carrier/drop").single().body.readUtf8()
