@@ -56,6 +56,12 @@ abstract class AppTest {
         return showing().last().dialog!!.window!!.decorView
     }
 
+    /** The text of the latest toast (the app's toasts carry it in their own view). */
+    fun latestToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }

@@ -37,11 +37,11 @@ class EmployeeManageTest : IndexTest() {
             sites.findViewById<android.view.View>(R.id.btn_confirm).performClick()
         }
         edit.findViewById<android.view.View>(R.id.btn_confirm).performClick()
-        assertEquals("手机号格式不正确", toastText())
+        assertEquals("手机号格式不正确", latestToast())
         edit.findViewById<ItemInformationView>(R.id.item_mobile).setContent("13900000003")
         edit.findViewById<android.view.View>(R.id.btn_confirm).performClick()
         waitUntil { edit.isFinishing }
-        assertEquals("添加成功", toastText())
+        assertEquals("添加成功", latestToast())
         val sent = backend.received("jiashiyun-resource/admin-api/resource/carrier-employee/create").single()
         val body = JsonParser.parseString(sent.body.readUtf8()).asJsonObject
         assertEquals(listOf("王五", "13900000003", "s1", "true"), listOf("name", "mobile", "siteIds", "authorizedSeal").map { body[it].asString })

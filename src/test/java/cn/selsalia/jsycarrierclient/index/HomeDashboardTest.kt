@@ -17,7 +17,7 @@ class HomeDashboardTest : IndexTest() {
             """{"waitReceivingNumber":5,"anomalyOrdersNumber":120,"cooperateWaitReceivingNumber":3}""")
         val home = openHome(center.replace("\"isAdmin\":true", "\"isAdmin\":false,\"openAuditWindow\":true"))
         waitUntil { backend.received("jiashiyun-resource/admin-api/resource/carrier/getHomePageData").isNotEmpty() }
-        val popUp = anyDialogView(home)
+        val popUp = dialogView(home)
         assertTrue(texts(popUp).any { it.startsWith("恭喜您，您的承运商信息已经审核通过") })
         popUp.findViewById<android.view.View>(BaseR.id.tv_ok).performClick()
         waitUntil { backend.received("jiashiyun-resource/admin-api/resource/carrier/affirm/open-window").isNotEmpty() }

@@ -77,20 +77,6 @@ abstract class IndexTest : AppTest() {
     }
 
     /** The text of the latest toast (the app's toasts carry their text in a custom view). */
-    fun toastText(): String? {
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        return org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
-
-    /** The showing dialog of [activity] or of one of its fragments. */
-    fun anyDialogView(activity: androidx.fragment.app.FragmentActivity): View {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        fun showing() = all(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .filter { it.dialog?.isShowing == true }
-        waitUntil { showing().isNotEmpty() }
-        return showing().last().dialog!!.window!!.decorView
-    }
 
     /** Clicks the view showing [title] (or the nearest parent that listens for clicks). */
     fun clickTile(activity: Activity, title: String) = tap(activity.window.decorView, title)

@@ -28,7 +28,7 @@ class ReceiveOrderTest : IndexTest() {
         waitUntil { "货o2" in texts(batch.window.decorView) }
         assertEquals("cooperateOrderWait", backend.received("jiashiyun-order/admin-api/orders/carrier").last().requestUrl!!.queryParameter("queryView"))
         batch.findViewById<android.view.View>(R.id.btn_batch_receive).performClick()
-        assertEquals("请选择订单", toastText())
+        assertEquals("请选择订单", latestToast())
         batch.findViewById<android.view.View>(R.id.cb_select).performClick()
         batch.findViewById<android.view.View>(R.id.btn_batch_receive).performClick()
         val dialog = dialogView(batch)

@@ -48,7 +48,7 @@ class SignContractTest : IndexTest() {
         waitUntil(6000) { sign.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(sign).resultCode)
         shadowOf(select).receiveResult(signIntent, Activity.RESULT_OK, null)
-        assertEquals("签署成功", toastText())
+        assertEquals("签署成功", latestToast())
         assert(select.isFinishing)
     }
 }

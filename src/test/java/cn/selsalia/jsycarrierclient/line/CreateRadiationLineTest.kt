@@ -8,7 +8,6 @@ import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.mine.bean.MapAddressInfo
 import cn.selsalia.jsycarrierclient.mine.saveRegionTree
-import cn.selsalia.jsycarrierclient.mine.latestToast
 import cn.selsalia.jsycarrierclient.mine.saveSession
 import cn.selsalia.jsycarrierclient.mine.typeInto
 import org.junit.Assert.assertEquals

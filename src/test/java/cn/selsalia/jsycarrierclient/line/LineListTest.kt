@@ -3,7 +3,6 @@ package cn.selsalia.jsycarrierclient.line
 import android.os.Looper
 import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.R
-import cn.selsalia.jsycarrierclient.mine.latestToast
 import cn.selsalia.jsycarrierclient.mine.saveSession
 import android.app.Activity
 import cn.selsalia.jsycarrierclient.line.sign.ApplySigningActivity

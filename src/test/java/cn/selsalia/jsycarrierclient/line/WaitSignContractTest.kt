@@ -6,7 +6,6 @@ import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.line.sign.SignLineDetailActivity
 import cn.selsalia.jsycarrierclient.line.sign.WaitSignContractListActivity
-import cn.selsalia.jsycarrierclient.mine.latestToast
 import cn.selsalia.jsycarrierclient.mine.saveSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

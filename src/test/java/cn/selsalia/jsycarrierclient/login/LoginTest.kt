@@ -8,7 +8,6 @@ import cn.selsalia.baselibrary.common.captcha.DragImageView
 import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.HomePageActivity
 import cn.selsalia.jsycarrierclient.R
-import cn.selsalia.jsycarrierclient.mine.latestToast
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +57,7 @@ class LoginTest : AppTest() {
         val sms = backend.received("jiashiyun-system/admin-api/system/auth/send-sms-code").single().body.readUtf8()
         assertTrue(sms, "\"13800000000\"" in sms && "\"captchaVerification\"" in sms)
         val getCode = login.findViewById<TextView>(R.id.tv_get_code)
+        waitUntil { getCode.text.startsWith("重新获取验证码(") }
         assertTrue(getCode.text.toString(), getCode.text.startsWith("重新获取验证码(") && !getCode.isEnabled)
         login.type(R.id.et_verify_code, "1234")
         login.findViewById<android.view.View>(R.id.iv_agreement_select).performClick()

@@ -37,9 +37,3 @@ fun saveRegionTree(context: android.content.Context) {
     }.apply { start(); join() }
 }
 
-/** The text of the latest toast (the app's toasts carry a custom view), once the main looper has shown it. */
-fun latestToast(): String? {
-    org.robolectric.shadows.ShadowLooper.idleMainLooper()
-    return org.robolectric.shadows.ShadowToast.getLatestToast()?.view
-        ?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
-}

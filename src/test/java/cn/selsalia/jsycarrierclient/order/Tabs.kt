@@ -19,6 +19,3 @@ fun clickTab(root: View, text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** The text of the latest toast: the app's ToastUtils shows it in a custom view. */
-fun latestToast(): String? =
-    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

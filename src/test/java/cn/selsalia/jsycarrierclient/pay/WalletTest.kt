@@ -9,7 +9,6 @@ import org.robolectric.RuntimeEnvironment
 import cn.selsalia.baselibrary.view.CashOutInformationView
 import cn.selsalia.baselibrary.view.VerificationCodeView
 import cn.selsalia.jsycarrierclient.AppTest
-import cn.selsalia.jsycarrierclient.order.latestToast
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.mine.bean.CenterBean
 import cn.selsalia.jsycarrierclient.setting.SettingsActivity

@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import cn.selsalia.jsycarrierclient.AppTest
-import cn.selsalia.jsycarrierclient.order.latestToast
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.bean.UserInfo
 import com.google.gson.Gson
