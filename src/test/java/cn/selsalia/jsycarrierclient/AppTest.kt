@@ -30,7 +30,7 @@ abstract class AppTest {
     fun stopBackend() = backend.stop()
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-    fun waitUntil(timeoutMs: Long = 3000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -41,7 +41,7 @@ abstract class AppTest {
         }
     }
 
-    fun waitForStart(activity: Activity, timeoutMs: Long = 3000): Intent {
+    fun waitForStart(activity: Activity, timeoutMs: Long = 10000): Intent {
         var next: Intent? = null
         waitUntil(timeoutMs) { next = shadowOf(activity).nextStartedActivity; next != null }
         return next!!

@@ -21,8 +21,7 @@ class DataCenterTest : IndexTest() {
         backend.answer("jiashiyun-order/admin-api/data-overview/carrier/monthlyData", """{"totalOrdersNumber":0,"proceedNumber":0,
             "waitReceivingNumber":0,"alreadySignForNumber":0,"rejectNumber":0,"receivingNumber":6,"settlementAmount":12345.6,"signForNumber":0,"transportNumber":0}""")
         val data = Robolectric.buildActivity(DataCenterActivity::class.java, openTile("数据中心")).setup().get()
-        waitUntil { "12,345.60" in texts(data.window.decorView) }
-        assertTrue(texts(data.window.decorView).containsAll(listOf("¥1200.50", "¥300.00", "6", "8")))
+        waitUntil { texts(data.window.decorView).containsAll(listOf("12,345.60", "¥1200.50", "¥300.00", "6", "8")) }
         val slices = data.findViewById<PieChart>(R.id.chart).data.dataSet
         assertEquals(listOf("进行中：5", "已签收：3", "已拒收：2"), (0..2).map { slices.getEntryForIndex(it).label })
         val month = backend.received("jiashiyun-order/admin-api/data-overview/carrier/monthlyData").single().requestUrl!!.queryParameter("monthly")!!
