@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import cn.selsalia.jsycarrierclient.AppTest
+import cn.selsalia.jsycarrierclient.HomePageActivity
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.bean.UserInfo
 import com.google.gson.Gson
@@ -46,6 +47,18 @@ class SettingsTest : AppTest() {
         val settings = openSettings()
         waitUntil { "设置支付密码" in texts(settings.window.decorView) && "修改登录密码" in texts(settings.window.decorView) }
         assertTrue(backend.received("$profile/check-password-isempty").isNotEmpty())
+    }
+
+    @Test
+    fun logOutFromSettings() {
+        backend.answer("jiashiyun-system/admin-api/system/auth/logout", true)
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.btn_logout).performClick()
+        clickText(dialogView(settings), "确定")
+        waitUntil { MMKV.defaultMMKV().decodeString("KEYTOKEN") == "" }
+        assertEquals(1, backend.received("jiashiyun-system/admin-api/system/auth/logout").size)
+        assertEquals(null, MMKV.defaultMMKV().decodeParcelable("key_user_info", UserInfo::class.java))
+        assertEquals(HomePageActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
     @Test
