@@ -4,6 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import cn.selsalia.baselibrary.common.captcha.DragImageView
+import org.robolectric.annotation.GraphicsMode
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import cn.selsalia.jsycarrierclient.AppTest
@@ -94,6 +98,38 @@ class SettingsTest : AppTest() {
         waitUntil { latestToast() == "登录密码修改成功" }
         val body = backend.received("$profile/update-password").single().body.readUtf8()
         assertTrue(body, "\"oldPassword\":\"old12345\"" in body && "\"newPassword\":\"new12345\"" in body)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun changeTheLoginPasswordByCaptchaAndSmsCode() {
+        backend.answer("$profile/update-user-byCode", true)
+        val settings = openSettings()
+        waitUntil { "修改登录密码" in texts(settings.window.decorView) }
+        settings.findViewById<View>(R.id.item_settings_password).performClick()
+        waitUntil { settings.findViewById<View>(R.id.tv_change_method)?.isShown == true }
+        settings.findViewById<View>(R.id.tv_change_method).performClick()
+        settings.findViewById<View>(R.id.tv_get_code).performClick()
+        val captcha = dialogView(settings)
+        waitUntil { backend.received("jiashiyun-system/admin-api/system/captcha/get").isNotEmpty() }
+        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        captcha.measure(spec(settings.window.decorView.width), spec(settings.window.decorView.height))
+        captcha.layout(0, 0, captcha.measuredWidth, captcha.measuredHeight)
+        captcha.findViewById<DragImageView>(cn.selsalia.baselibrary.R.id.dragView).onStopTrackingTouch(SeekBar(settings))
+        waitUntil { backend.received("jiashiyun-system/admin-api/system/auth/send-sms-code").isNotEmpty() }
+        val sms = backend.received("jiashiyun-system/admin-api/system/auth/send-sms-code").single().body.readUtf8()
+        assertTrue(sms, "\"mobile\":\"13812345678\"" in sms && "\"scene\":4" in sms && "\"captchaVerification\"" in sms)
+        val getCode = settings.findViewById<TextView>(R.id.tv_get_code)
+        waitUntil { getCode.text.startsWith("重新获取(") }
+        assertTrue(!getCode.isEnabled)
+
+        settings.findViewById<EditText>(R.id.et_origin_pwd).setText("8888")
+        settings.findViewById<EditText>(R.id.et_new_password).setText("new12345")
+        settings.findViewById<EditText>(R.id.et_confirm_password).setText("new12345")
+        settings.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { latestToast() == "登录密码修改成功" }
+        val body = backend.received("$profile/update-user-byCode").single().body.readUtf8()
+        assertTrue(body, "\"code\":\"8888\"" in body && "\"newPassword\":\"new12345\"" in body)
     }
 
     @Test
