@@ -1,0 +1,74 @@
+package cn.selsalia.jsycarrierclient.view
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.selsalia.baselibrary.view.datepicker.DatePickerDialog
+import cn.selsalia.jsycarrierclient.R
+import cn.selsalia.jsycarrierclient.index.IndexTest
+import cn.selsalia.jsycarrierclient.index.customer_sign.CustomerSignActivity
+import cn.selsalia.jsycarrierclient.line.SelectAddressDialog
+import cn.selsalia.jsycarrierclient.mine.saveRegionTree
+import cn.selsalia.jsycarrierclient.mine.typeInto
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class OrderFilterTest : IndexTest() {
+    private val orders = "jiashiyun-order/admin-api/orders/carrier"
+
+    private fun pickAddress(activity: FragmentActivity, vararg rows: Int) {
+        waitUntil { activity.supportFragmentManager.fragments.any { it is SelectAddressDialog } }
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<SelectAddressDialog>().last().binding.rvAddress
+        rows.forEach { row ->
+            waitUntil { list.findViewHolderForAdapterPosition(row) != null }
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        }
+    }
+
+    private fun pickToday(activity: FragmentActivity) {
+        waitUntil { activity.supportFragmentManager.fragments.any { it is DatePickerDialog } }
+        activity.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().last().binding.tvDatePickerOk.performClick()
+    }
+
+    @Test
+    fun filledFilterReachesTheOrderListRequestAndResetClearsIt() {
+        saveRegionTree(RuntimeEnvironment.getApplication())
+        backend.answer(orders, """{"total":0,"list":[]}""")
+        val screen = Robolectric.buildActivity(CustomerSignActivity::class.java, openTile("客户签收")).setup().get()
+        waitUntil { backend.received(orders).size == 1 }
+        val filter = screen.findViewById<OrderFilterGroupView>(R.id.filter_view).binding
+
+        typeInto(filter.itemSendName, "张三")
+        typeInto(filter.itemSendMobile, "13800000000")
+        typeInto(filter.itemReceiveName, "李四")
+        filter.itemSendArea.binding.tvItemInfoName.performClick()
+        pickAddress(screen, 0, 0, 1)
+        assertEquals("四川省成都市锦江区", filter.itemSendArea.content)
+        filter.tvStartTime.performClick()
+        pickToday(screen)
+        filter.tvEndTime.performClick()
+        pickToday(screen)
+        filter.btnFilter.performClick()
+
+        waitUntil { backend.received(orders).size == 2 }
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val query = backend.received(orders).last().requestUrl!!
+        assertEquals(
+            listOf("张三", "13800000000", "四川省", "510000", "成都市", "510100", "锦江区", "510104", "李四", "$today 00:00:00", "$today 23:59:59"),
+            listOf("consignorArea.name", "consignorArea.phone", "consignorArea.provinceName", "consignorArea.provinceCode",
+                "consignorArea.cityName", "consignorArea.cityCode", "consignorArea.areaName", "consignorArea.areaCode",
+                "consigneeArea.name", "createStartTime", "createEndTime").map { query.queryParameter(it) }
+        )
+
+        filter.btnReset.performClick()
+        waitUntil { backend.received(orders).size == 3 }
+        assertEquals(null, backend.received(orders).last().requestUrl!!.queryParameter("consignorArea.name"))
+    }
+}
