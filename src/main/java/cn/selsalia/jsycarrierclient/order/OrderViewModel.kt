@@ -57,7 +57,7 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
 
     val applyRejectOrderResult = MutableLiveData<ApiResult<Boolean>>()
 
-    val applyRejectOrderInfoResult = MutableLiveData<ApiResult<RejectOrderInfo>>()
+    val applyRejectOrderInfoResult = MutableLiveData<ApiResult<RejectOrderInfo?>>()
 
     val orderSign = MutableLiveData<ApiResult<Boolean>>()
 

@@ -60,9 +60,11 @@ class OrderDetailTest : AppTest() {
     @Test
     fun applyToRejectAndFollowTheReview() {
         backend.answer(rejectInfo, null)
-        fun opened(cls: Class<out Activity>) = Intent(RuntimeEnvironment.getApplication(), cls)
-            .putExtra("key_order_id", "o1").putExtra("key_order_number", "N1")
-        val apply = Robolectric.buildActivity(ApplyRejectionActivity::class.java, opened(ApplyRejectionActivity::class.java)).setup().get()
+        val waiting = openDetail(20, 201)
+        clickText(waiting.window.decorView, "申请拒单")
+        val next = waitForStart(waiting)
+        assertEquals(ApplyRejectionActivity::class.java.name, next.component!!.className)
+        val apply = Robolectric.buildActivity(ApplyRejectionActivity::class.java, next).setup().get()
         apply.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { latestToast() == "请填写原因" }
         backend.answer("jiashiyun-order/admin-api/carrier/reject-order/applyRejectOrder", true)
@@ -74,7 +76,8 @@ class OrderDetailTest : AppTest() {
         assertTrue(body, "\"orderNumber\":\"N1\"" in body && "\"reason\":\"车辆故障\"" in body)
 
         backend.answer(rejectInfo, """{"reason":"车辆故障","status":2,"rejectReason":"理由不足"}""")
-        val state = Robolectric.buildActivity(ApplyRejectOrderStateActivity::class.java, opened(ApplyRejectOrderStateActivity::class.java)).setup().get()
+        clickText(waiting.window.decorView, "申请拒单")
+        val state = Robolectric.buildActivity(ApplyRejectOrderStateActivity::class.java, waitForStart(waiting)).setup().get()
         waitUntil { "平台驳回了您的申请" in texts(state.window.decorView) }
         assertTrue("平台驳回原因：理由不足" in texts(state.window.decorView))
     }
