@@ -60,4 +60,38 @@ class DispatchDriverTest : IndexTest() {
         waitUntil { select.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(select).resultCode)
     }
+
+    @Test
+    fun trunkLineDriverAndCarAreAssignedToAllOrdersAtOnce() {
+        backend.answer("jiashiyun-order/admin-api/orders/carrier", """{"total":2,"list":[{"id":"o1","mode":2,"cargo":{"cargoName":"钢材"}},{"id":"o2","mode":2,"cargo":{"cargoName":"木材"}}]}""")
+        backend.answer("jiashiyun-resource/admin-api/resource/carrier-driver/getCarrierDriverList", """[{"id":"d1","userId":"u1","name":"王师傅","mobile":"13800000001"}]""")
+        backend.answer("jiashiyun-resource/admin-api/resource/carrier-car/getCarrierCarList", """[{"carNumber":"浙A12345","carModel":"厢式货车"}]""")
+        backend.answer("jiashiyun-order/admin-api/orders/carrier/distribution-line", "[]")
+        backend.answer("jiashiyun-order/admin-api/orders/transport/set/trunk-line/batch", true)
+        giveLocation(30.25, 120.16)
+        val dispatch = Robolectric.buildActivity(DispatchDriverActivity::class.java, openTile("派干线司机")).setup().get()
+        waitUntil { "木材" in texts(dispatch.window.decorView) }
+        dispatch.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        assertEquals("请选择订单", latestToast())
+        dispatch.findViewById<android.view.View>(R.id.cb_select).performClick()
+        dispatch.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        val select = Robolectric.buildActivity(SelectDriverAndCarActivity::class.java, waitForStart(dispatch)).setup().get()
+        assertTrue("分配干线司机" in texts(select.window.decorView))
+        select.findViewById<android.view.View>(R.id.et_line_driver).performClick()
+        pick(select, waitForStart(select), DriverListActivity::class.java) { list ->
+            waitUntil { "王师傅" in texts(list.window.decorView) }
+            clickTile(list, "王师傅")
+        }
+        select.findViewById<android.view.View>(R.id.et_line_car).performClick()
+        pick(select, waitForStart(select), CarListActivity::class.java) { list ->
+            waitUntil { "浙A12345" in texts(list.window.decorView) }
+            clickTile(list, "浙A12345")
+        }
+        clickText(select.window.decorView, "确认分配")
+        val path = "jiashiyun-order/admin-api/orders/transport/set/trunk-line/batch"
+        waitUntil { backend.received(path).isNotEmpty() }
+        val body = JsonParser.parseString(backend.received(path).single().body.readUtf8()).asJsonObject
+        assertEquals(listOf("o1,o2", "d1", "浙A12345", "30.25"), listOf("ordersIds", "driverId", "carNumber", "lat").map { body[it].asString })
+        waitUntil { select.isFinishing }
+    }
 }

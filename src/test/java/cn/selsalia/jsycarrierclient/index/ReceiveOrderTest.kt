@@ -3,6 +3,7 @@ package cn.selsalia.jsycarrierclient.index
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.index.wait_receive_order.CooperateOrderBatchReceiveActivity
 import cn.selsalia.jsycarrierclient.index.wait_receive_order.WaitReceiveOrderListActivity
+import cn.selsalia.jsycarrierclient.order.OrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,24 @@ class ReceiveOrderTest : IndexTest() {
     private fun order(id: String, exFlag: Boolean = false) = """{"id":"$id","mode":2,"orderNumber":"NO-$id","exFlag":$exFlag,
         "status":{"status":20},"cargo":{"cargoName":"货$id","cargoWeightKg":10.5,"cargoVolume":2.0,"cargoNumber":3},
         "address":{"consignorCity":"杭州","consigneeCity":"上海"}}"""
+
+    @Test
+    fun waitingOrdersAreFilteredAndOpenTheDetailToAccept() {
+        backend.answer("jiashiyun-order/admin-api/orders/carrier", """{"total":1,"list":[${order("o1")}]}""")
+        val next = openTile("待接单")
+        assertEquals(WaitReceiveOrderListActivity::class.java.name, next.component!!.className)
+        val list = Robolectric.buildActivity(WaitReceiveOrderListActivity::class.java, next).setup().get()
+        waitUntil { "货o1" in texts(list.window.decorView) }
+        assertEquals("received", backend.received("jiashiyun-order/admin-api/orders/carrier").last().requestUrl!!.queryParameter("queryView"))
+        list.findViewById<android.view.View>(R.id.iv_filter).performClick()
+        list.findViewById<cn.selsalia.baselibrary.view.ItemInformationView>(R.id.item_send_name).setContent("张三")
+        list.findViewById<android.view.View>(R.id.btn_filter).performClick()
+        waitUntil { backend.received("jiashiyun-order/admin-api/orders/carrier").last().requestUrl!!.queryParameter("consignorArea.name") == "张三" }
+        clickText(list.window.decorView, "立即接单")
+        val detailIntent = waitForStart(list)
+        assertEquals("o1", detailIntent.getStringExtra("key_order_id"))
+        assertEquals(OrderDetailActivity::class.java.name, detailIntent.component!!.className)
+    }
 
     @Test
     fun cooperationOrdersAreReceivedInBatchAfterSelecting() {
