@@ -1,40 +1,19 @@
 package cn.selsalia.jsycarrierclient.index
 
-import android.Manifest
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import cn.selsalia.baselibrary.view.ItemInformationView
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.index.car_manage.AddCarActivity
 import cn.selsalia.jsycarrierclient.index.car_manage.CarListActivity
 import com.google.gson.JsonParser
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
-import java.io.File
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CarManageTest : IndexTest() {
-
-    /** Chooses 相册 in the app's "拍照/相册" choice and hands one photo back as the gallery does, through its result listener. */
-    private fun pickFromGallery(activity: FragmentActivity) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        tap(dialogView(activity), "相册")
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, waitForStart(activity).component!!.className)
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun carIsAddedWithDictionaryModelAndRecognisedPlate() {
@@ -63,7 +42,7 @@ class CarManageTest : IndexTest() {
         assertEquals("请完善信息后再提交", latestToast())
         select(R.id.item_car_model, "厢式货车")
         add.findViewById<android.view.View>(R.id.civ_driver_license).findViewById<android.view.View>(cn.selsalia.baselibrary.R.id.iv_camera).performClick()
-        pickFromGallery(add)
+        pickPhoto(add)
         waitUntil { item(R.id.item_car_number).content.toString() == "浙A88888" }
         select(R.id.item_car_length, "4.2米")
         add.findViewById<android.view.View>(R.id.btn_submit).performClick()

@@ -1,39 +1,18 @@
 package cn.selsalia.jsycarrierclient.index
 
-import android.Manifest
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import cn.selsalia.baselibrary.view.ItemInformationView
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.index.driver_manage.AddDriverActivity
 import cn.selsalia.jsycarrierclient.index.driver_manage.DriverListActivity
 import com.google.gson.JsonParser
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DriverManageTest : IndexTest() {
-
-    /** Chooses 相册 in the app's "拍照/相册" choice and hands one photo back as the gallery does, through its result listener. */
-    private fun pickFromGallery(activity: FragmentActivity) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        tap(dialogView(activity), "相册")
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, waitForStart(activity).component!!.className)
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun driverIsAddedFromRecognisedIdCardAndLicence() {
@@ -50,12 +29,12 @@ class DriverManageTest : IndexTest() {
         fun item(id: Int) = add.findViewById<ItemInformationView>(id)
 
         add.findViewById<android.view.View>(R.id.civ_idCard_front).findViewById<android.view.View>(cn.selsalia.baselibrary.R.id.iv_camera).performClick()
-        pickFromGallery(add)
+        pickPhoto(add)
         waitUntil { item(R.id.item_id_number).content.toString() == "110101199003071234" }
         assertEquals("赵六", item(R.id.item_name).content.toString())
         assertEquals("front", JsonParser.parseString(backend.received("jiashiyun-infra/infra/file/aliOcr/idCardOcr").single().body.readUtf8()).asJsonObject["side"].asString)
         add.findViewById<android.view.View>(R.id.civ_driveCard_front).findViewById<android.view.View>(cn.selsalia.baselibrary.R.id.iv_camera).performClick()
-        pickFromGallery(add)
+        pickPhoto(add)
         waitUntil { item(R.id.item_drive_number).content.toString() == "330100000000" }
 
         item(R.id.item_mobile).setContent("13800000009")

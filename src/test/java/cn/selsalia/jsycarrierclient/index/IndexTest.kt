@@ -64,12 +64,13 @@ abstract class IndexTest : AppTest() {
     fun rowView(activity: Activity, listId: Int, position: Int, id: Int): View =
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
 
-    /** Answers the app's "拍照/相册" choice with 相册 and the gallery with one photo file. */
+    /** Chooses 相册 in the app's "拍照/相册" choice and hands one photo back as the gallery does, through its result listener
+     *  (PictureSelector ignores a second open within 600 ms, and keeps that time across tests: its guard is reset first). */
     fun pickPhoto(activity: androidx.fragment.app.FragmentActivity) {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<cn.selsalia.baselibrary.view.dialog.SelectDialog>().last()
-        dialog.binding.rvSelect.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        tap(dialogView(activity), "相册")
+        org.junit.Assert.assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name, waitForStart(activity).component!!.className)
         val photo = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = photo.path }))
