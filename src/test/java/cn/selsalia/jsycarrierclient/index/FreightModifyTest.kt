@@ -24,9 +24,8 @@ class FreightModifyTest : IndexTest() {
         assertTrue(texts(list.window.decorView).containsAll(listOf("订单号：N1", "-¥20", "修改时间：2026-12-01 10:00:00")))
         clickTile(list, "钢材")
         val detail = Robolectric.buildActivity(FreightInfoActivity::class.java, waitForStart(list)).setup().get()
-        waitUntil { "货损" in texts(detail.window.decorView) }
-        assertTrue(texts(detail.window.decorView).containsAll(listOf("￥200（不含保险）", "￥180（不含保险）",
-            "类型", "扣除", "¥20", "合计有效增加￥0，合计有效扣除￥20")))
+        waitUntil { texts(detail.window.decorView).containsAll(listOf("货损", "合计有效增加￥0，合计有效扣除￥20")) }
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("￥200（不含保险）", "￥180（不含保险）", "类型", "扣除", "¥20")))
         assertEquals("o1", backend.received("jiashiyun-order/admin-api/orders/modificationFreight/record/sum").single().requestUrl!!.queryParameter("orderId"))
     }
 }
