@@ -32,6 +32,7 @@ class Backend(dataFile: File = File("stubs/backend/data.json")) : Dispatcher() {
     }
 
     /** Answers [path] (an ApiService path, `{x}` matching one segment; `METHOD path` for one method only) from now on. */
+    @Synchronized
     fun answer(path: String, data: Any?, code: Int = 0, msg: String? = null) {
         answers[path] = Answer(code, if (data is String && data.trimStart().let { it.startsWith("{") || it.startsWith("[") }) JsonParser.parseString(data) else com.google.gson.Gson().toJsonTree(data), msg)
     }
@@ -48,6 +49,7 @@ class Backend(dataFile: File = File("stubs/backend/data.json")) : Dispatcher() {
     /** The requests received for [path] (exact, without the leading slash or the query). */
     fun received(path: String): List<RecordedRequest> = requests.filter { it.requestUrl?.encodedPath?.trimStart('/') == path }
 
+    @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
         requests += request
         val path = request.requestUrl!!.encodedPath.trimStart('/')
