@@ -38,7 +38,6 @@ class BillConfirmTest : IndexTest() {
         val body = com.google.gson.JsonParser.parseString(backend.received("jiashiyun-order/admin-api/orders/bill/sendOrderBill").single().body.readUtf8()).asJsonObject
         assertEquals(listOf("[\"o1\"]", "10.0", "0.0"), listOf("orderIds", "withholdMoney", "insteadMoney").map { body[it].toString() })
         shadowOf(bills).receiveResult(commitIntent, Activity.RESULT_OK, null)
-        waitUntil { bills.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).currentItem == 1 }
-        assertTrue("对账流水号：B1" in texts(bills.window.decorView))
+        waitUntil { bills.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).currentItem == 1 && "对账流水号：B1" in texts(bills.window.decorView) }
     }
 }

@@ -23,6 +23,7 @@ class HomeDashboardTest : IndexTest() {
         waitUntil { backend.received("jiashiyun-resource/admin-api/resource/carrier/affirm/open-window").isNotEmpty() }
         assertEquals("audit", backend.received("jiashiyun-resource/admin-api/resource/carrier/affirm/open-window")
             .single().requestUrl!!.queryParameter("type"))
+        waitUntil { backend.received("jiashiyun-resource/admin-api/app-version/latest").isNotEmpty() }
         assertEquals("6", backend.received("jiashiyun-resource/admin-api/app-version/latest").last().requestUrl!!.queryParameter("typeEnum"))
         waitUntil { "99" in texts(home.window.decorView) }
         val shown = texts(home.window.decorView)

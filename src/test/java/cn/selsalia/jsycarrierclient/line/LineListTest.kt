@@ -29,7 +29,7 @@ class LineListTest : AppTest() {
             "reviewStatus":1,"shelfStatus":0,"signingState":0}],"total":1}""")
         val activity = Robolectric.buildActivity(LineListActivity::class.java).setup().get()
         val root = activity.window.decorView
-        waitUntil { "成都市" in texts(root) }
+        waitUntil { texts(root).containsAll(listOf("成都市", "直达线路（1）", "辐射线路（0）")) }
         val shown = texts(root)
         listOf("直达线路（1）", "辐射线路（0）", "¥100/吨  ¥50/方  ¥5/件", "时效：3/天", "已审核", "上架中", "申请签约", "添加辐射线路")
             .forEach { assertTrue("$it in $shown", it in shown) }

@@ -28,7 +28,7 @@ class CenterTest : AppTest() {
         waitUntil { home.supportFragmentManager.fragments.any { it is CenterFragment } }
         val center = home.supportFragmentManager.fragments.filterIsInstance<CenterFragment>().single()
         val root = center.binding.root
-        waitUntil { texts(root).containsAll(listOf("顺达物流", "¥1200", "2张发票未处理")) }
+        waitUntil { texts(root).containsAll(listOf("顺达物流", "¥1200", "2张发票未处理", "张三", "13800000000")) && center.binding.tvHasMsg.visibility == View.VISIBLE }
         val shown = texts(root)
         listOf("张三", "13800000000", "查看企业").forEach { assertTrue("$it in $shown", it in shown) }
         assertEquals(View.VISIBLE, center.binding.tvHasMsg.visibility)

@@ -90,7 +90,7 @@ class EnterpriseAuthTest : AppTest() {
         backend.answer("GET $carrier/{id}", """{$licensed,"auditStatus":1,"authStatus":1}""")
         backend.answer("$carrier/center", """{"auditStatus":1,"authStatus":1,"isAdmin":true,"authUrl":"https://fdd.example/continue"}""")
         val activity = Robolectric.buildActivity(EnterpriseAuthStateActivity::class.java).setup().get()
-        waitUntil { "认证中" in texts(activity.window.decorView) && backend.received("$carrier/center").isNotEmpty() }
+        waitUntil { "认证中" in texts(activity.window.decorView) && cn.selsalia.jsycarrierclient.utils.UserAccountUtil.getCenter()?.authUrl == "https://fdd.example/continue" }
         val shown = texts(activity.window.decorView)
         listOf("承运商认证", "顺达物流", "营业执照", "查看认证").forEach { assertTrue("$it in $shown", it in shown) }
 

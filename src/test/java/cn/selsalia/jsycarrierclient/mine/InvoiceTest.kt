@@ -39,7 +39,7 @@ class InvoiceTest : AppTest() {
         list.binding.rvFlow.getChildAt(0).performClick()
 
         val upload = Robolectric.buildActivity(UploadInvoiceActivity::class.java, waitForStart(list)).setup().get()
-        waitUntil { "¥1000" in texts(upload.window.decorView) }
+        waitUntil { "¥1000" in texts(upload.window.decorView) && texts(upload.window.decorView).any { it.startsWith("抬头名称：星河物流平台") } }
         val shown = texts(upload.window.decorView)
         listOf("9%", "增值税普通发票（电子）", "电子发票", "包含订单(共3个)").forEach { assertTrue("$it in $shown", it in shown) }
         assertTrue(shown.any { it.startsWith("抬头名称：星河物流平台") })

@@ -31,6 +31,7 @@ class MessageListTest : AppTest() {
         row.findViewById<View>(R.id.btn_msg_agree).performClick()
         waitUntil { backend.received("$api/listMessages").size == 2 }
         assertEquals(1, backend.received("jiashiyun-resource/admin-api/resource/enterprise-apply/9/agree").size)
+        waitUntil { backend.received("$api/updateMessage").isNotEmpty() }
         val read = backend.received("$api/updateMessage").single().body.readUtf8()
         assertTrue(read, read.contains("\"messageId\":\"M1\"") && read.contains("\"read\":true"))
     }

@@ -49,6 +49,7 @@ class WalletTest : AppTest() {
     fun walletShowsBalancesFlowRechargeGuideAndLineEarnestMoney() {
         backend.answer(bankAccount, """{"id":1,"bankName":"中国工商银行","bankNo":"6222001234","bankAccountName":"顺达物流"}""")
         val wallet = openWallet()
+        waitUntil { texts(wallet.window.decorView).containsAll(listOf("平台账户：8800001", "¥1500.5", "提现", "-200")) }
         val shown = texts(wallet.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("平台账户：8800001", "¥1500.5", "提现", "-200")))
         assertEquals(setOf("2", "3"), backend.received(balance).map { it.requestUrl!!.queryParameter("type") }.toSet())
@@ -62,7 +63,7 @@ class WalletTest : AppTest() {
         wallet.findViewById<View>(R.id.rl_line_earnest_money).performClick()
         val earnest = Robolectric.buildActivity(LineEarnestMoneyActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
         waitUntil { "1500.50" in texts(earnest.window.decorView) }
-        assertTrue(backend.received(flow).any { it.requestUrl!!.queryParameter("type") == "3" })
+        waitUntil { backend.received(flow).any { it.requestUrl!!.queryParameter("type") == "3" } }
     }
 
     @Test
