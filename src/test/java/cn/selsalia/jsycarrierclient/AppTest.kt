@@ -1,20 +1,28 @@
 package cn.selsalia.jsycarrierclient
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import cn.selsalia.baselibrary.common.captcha.DragImageView
 import cn.selsalia.jsycarrierclient.net.HostConfig
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
 import java.io.File
 import org.junit.After
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** What the app's tests share: the backend stand-in, waiting for the app's threads, and reading a screen. */
@@ -27,7 +35,32 @@ abstract class AppTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        AMapLocationClient.answer = null
+    }
+
+    /** The phone as the locating screens need it: location allowed, GPS on, and the AMap stand-in answering this fix. */
+    fun locationFix(lat: Double, lon: Double, address: String = "") {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        AMapLocationClient.answer = AMapLocation("gps").apply { latitude = lat; longitude = lon; errorCode = 0; this.address = address }
+    }
+
+    /** Passes the block-puzzle captcha the screen shows: waits for its image, lays the dialog out, drops the slider, waits for the check. */
+    fun passCaptcha(activity: FragmentActivity) {
+        val dialog = dialogView(activity)
+        waitUntil { backend.received("jiashiyun-system/admin-api/system/captcha/get").isNotEmpty() }
+        val drag = dialog.findViewById<DragImageView>(cn.selsalia.baselibrary.R.id.dragView)
+        waitUntil { activity.window.decorView.width > 0 }
+        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        dialog.measure(spec(activity.window.decorView.width), spec(activity.window.decorView.height))
+        dialog.layout(0, 0, dialog.measuredWidth, dialog.measuredHeight)
+        check(drag.width > 0) { "drag view not laid out" }
+        drag.onStopTrackingTouch(SeekBar(activity))
+        waitUntil { backend.received("jiashiyun-system/admin-api/system/captcha/check").isNotEmpty() }
+    }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {

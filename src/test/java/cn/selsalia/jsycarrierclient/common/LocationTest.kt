@@ -7,13 +7,11 @@ import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.mine.bean.CenterBean
 import cn.selsalia.jsycarrierclient.order.bean.OrderInfo
-import cn.selsalia.jsycarrierclient.order.locationFix
 import cn.selsalia.jsycarrierclient.order.node.OrderTrackNodeActivity
 import cn.selsalia.jsycarrierclient.view.LocationTipDialog
 import com.amap.api.location.AMapLocationClient
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +23,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LocationTest : AppTest() {
     private val report = "jiashiyun-order/admin-api/orders/logistics-node/carrier/report"
-
-    @After
-    fun noFix() { AMapLocationClient.answer = null }
 
     private fun OrderTrackNodeActivity.addNode(text: String) {
         findViewById<View>(R.id.tv_add_node).performClick()

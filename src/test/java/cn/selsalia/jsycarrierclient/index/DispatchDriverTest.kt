@@ -18,6 +18,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DispatchDriverTest : IndexTest() {
 
+    /** Picks 王师傅 and 浙A12345 through the driver and car lists that the two fields open. */
+    private fun pickDriverAndCar(select: SelectDriverAndCarActivity, driverField: Int, carField: Int) {
+        select.findViewById<android.view.View>(driverField).performClick()
+        pick(select, waitForStart(select), DriverListActivity::class.java) { list ->
+            waitUntil { "王师傅" in texts(list.window.decorView) }
+            clickTile(list, "王师傅")
+        }
+        select.findViewById<android.view.View>(carField).performClick()
+        pick(select, waitForStart(select), CarListActivity::class.java) { list ->
+            waitUntil { "浙A12345" in texts(list.window.decorView) }
+            clickTile(list, "浙A12345")
+        }
+    }
+
     @Test
     fun pickupDriverAndCarAreAssignedToTheChosenCooperationOrder() {
         backend.answer("jiashiyun-order/admin-api/orders/carrier", """{"total":2,"list":[
@@ -26,7 +40,7 @@ class DispatchDriverTest : IndexTest() {
         backend.answer("jiashiyun-resource/admin-api/resource/carrier-car/getCarrierCarList", """[{"carNumber":"浙A12345","carModel":"厢式货车","carLength":"4.2"}]""")
         backend.answer("jiashiyun-order/admin-api/orders/carrier/distribution-line", "[]")
         backend.answer("jiashiyun-order/admin-api/orders/transport/set/cooperation-batch-all-settings", true)
-        giveLocation(30.25, 120.16)
+        locationFix(30.25, 120.16)
         val next = openTile("派提货司机")
         val dispatch = Robolectric.buildActivity(DispatchDriverActivity::class.java, next).setup().get()
         waitUntil { "钢材" in texts(dispatch.window.decorView) }
@@ -36,16 +50,7 @@ class DispatchDriverTest : IndexTest() {
         val selectIntent = waitForStart(dispatch)
         assertEquals("o1", selectIntent.getStringExtra("key_order_id"))
         val select = Robolectric.buildActivity(SelectDriverAndCarActivity::class.java, selectIntent).setup().get()
-        select.findViewById<android.view.View>(R.id.et_pickup_driver).performClick()
-        pick(select, waitForStart(select), DriverListActivity::class.java) { list ->
-            waitUntil { "王师傅" in texts(list.window.decorView) }
-            clickTile(list, "王师傅")
-        }
-        select.findViewById<android.view.View>(R.id.et_pickup_car).performClick()
-        pick(select, waitForStart(select), CarListActivity::class.java) { list ->
-            waitUntil { "浙A12345" in texts(list.window.decorView) }
-            clickTile(list, "浙A12345")
-        }
+        pickDriverAndCar(select, R.id.et_pickup_driver, R.id.et_pickup_car)
         assertTrue(texts(select.window.decorView).containsAll(listOf("王师傅", "13800000001", "浙A12345", "车型：厢式货车  |  车长：4.2米")))
         clickText(select.window.decorView, "确认分配")
         val path = "jiashiyun-order/admin-api/orders/transport/set/cooperation-batch-all-settings"
@@ -68,7 +73,7 @@ class DispatchDriverTest : IndexTest() {
         backend.answer("jiashiyun-resource/admin-api/resource/carrier-car/getCarrierCarList", """[{"carNumber":"浙A12345","carModel":"厢式货车"}]""")
         backend.answer("jiashiyun-order/admin-api/orders/carrier/distribution-line", "[]")
         backend.answer("jiashiyun-order/admin-api/orders/transport/set/trunk-line/batch", true)
-        giveLocation(30.25, 120.16)
+        locationFix(30.25, 120.16)
         val dispatch = Robolectric.buildActivity(DispatchDriverActivity::class.java, openTile("派干线司机")).setup().get()
         waitUntil { "木材" in texts(dispatch.window.decorView) }
         dispatch.findViewById<android.view.View>(R.id.btn_confirm).performClick()
@@ -77,16 +82,7 @@ class DispatchDriverTest : IndexTest() {
         dispatch.findViewById<android.view.View>(R.id.btn_confirm).performClick()
         val select = Robolectric.buildActivity(SelectDriverAndCarActivity::class.java, waitForStart(dispatch)).setup().get()
         assertTrue("分配干线司机" in texts(select.window.decorView))
-        select.findViewById<android.view.View>(R.id.et_line_driver).performClick()
-        pick(select, waitForStart(select), DriverListActivity::class.java) { list ->
-            waitUntil { "王师傅" in texts(list.window.decorView) }
-            clickTile(list, "王师傅")
-        }
-        select.findViewById<android.view.View>(R.id.et_line_car).performClick()
-        pick(select, waitForStart(select), CarListActivity::class.java) { list ->
-            waitUntil { "浙A12345" in texts(list.window.decorView) }
-            clickTile(list, "浙A12345")
-        }
+        pickDriverAndCar(select, R.id.et_line_driver, R.id.et_line_car)
         clickText(select.window.decorView, "确认分配")
         val path = "jiashiyun-order/admin-api/orders/transport/set/trunk-line/batch"
         waitUntil { backend.received(path).isNotEmpty() }

@@ -18,7 +18,7 @@ class DropGoodsTest : IndexTest() {
             {"id":"o1","orderNumber":"N1","cargo":{"cargoName":"钢材","cargoWeightKg":10,"cargoVolume":1,"cargoNumber":2}},
             {"id":"o2","orderNumber":"N2","cargo":{"cargoName":"木材","cargoWeightKg":5.5,"cargoVolume":2,"cargoNumber":3}}]}""")
         backend.answer("jiashiyun-order/admin-api/orders/carrier/drop", true)
-        giveLocation(30.25, 120.16)
+        locationFix(30.25, 120.16)
         val list = Robolectric.buildActivity(WaitReceiveGoodsListActivity::class.java, openTile("待落货")).setup().get()
         waitUntil { "订单号：N2" in texts(list.window.decorView) }
         assertTrue(texts(list.window.decorView).toString(), "共 2 条订单， 5 件货" in texts(list.window.decorView))

@@ -38,19 +38,6 @@ abstract class IndexTest : AppTest() {
         return waitForStart(home)
     }
 
-    @org.junit.After
-    fun forgetLocation() {
-        com.amap.api.location.AMapLocationClient.answer = null
-    }
-
-    /** Lets the app locate the user at [lat]/[lon]: permission granted, GPS on, the location stand-in answering a fix. */
-    fun giveLocation(lat: Double, lon: Double) {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        com.amap.api.location.AMapLocationClient.answer = com.amap.api.location.AMapLocation("gps").apply { latitude = lat; longitude = lon }
-    }
-
     /** Opens [next] as the screen started for a result, and hands that result back to [opener]. */
     fun <T : Activity> pick(opener: Activity, next: Intent, screen: Class<T>, choose: (T) -> Unit) {
         val picker = Robolectric.buildActivity(screen, next).setup().get()

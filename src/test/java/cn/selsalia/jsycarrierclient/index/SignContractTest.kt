@@ -25,7 +25,7 @@ class SignContractTest : IndexTest() {
         backend.answer("jiashiyun-order/admin-api/orders/transport/set/normal-batch-all-settings", """[{"contractId":"c1","transportType":3}]""")
         backend.answer("GET jiashiyun-resource/admin-api/resource/contract/c1/sign", "https://fdd.example/sign/c1")
         backend.answer("jiashiyun-resource/admin-api/resource/contract/c1/sign/status", """{"contractSign":1}""")
-        giveLocation(30.25, 120.16)
+        locationFix(30.25, 120.16)
         val select = Robolectric.buildActivity(SelectDriverAndCarActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SelectDriverAndCarActivity::class.java).apply {
                 putExtra("key_query_type", "distributionPickupDriver")

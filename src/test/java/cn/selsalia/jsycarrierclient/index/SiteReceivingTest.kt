@@ -23,7 +23,7 @@ class SiteReceivingTest : IndexTest() {
         backend.answer("jiashiyun-order/admin-api/orders/o1", order)
         backend.answer("jiashiyun-order/admin-api/orders/carrier/o1/warehousing", true)
         backend.answer("jiashiyun-order/admin-api/orders/carrier/batch-warehousing", true)
-        giveLocation(30.25, 120.16)
+        locationFix(30.25, 120.16)
         val list = Robolectric.buildActivity(WaitSiteReceivingActivity::class.java, openTile("干线入库")).setup().get()
         waitUntil { "钢材" in texts(list.window.decorView) }
         assertEquals("warehousing", backend.received("jiashiyun-order/admin-api/orders/carrier").last().requestUrl!!.queryParameter("queryView"))

@@ -2,9 +2,7 @@ package cn.selsalia.jsycarrierclient.login
 
 import android.content.Intent
 import android.widget.EditText
-import android.widget.SeekBar
 import android.widget.TextView
-import cn.selsalia.baselibrary.common.captcha.DragImageView
 import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.HomePageActivity
 import cn.selsalia.jsycarrierclient.R
@@ -32,19 +30,6 @@ class LoginTest : AppTest() {
     private fun LoginActivity.type(id: Int, text: String) {
         findViewById<EditText>(id).setText(text)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-    }
-
-    private fun passCaptcha(login: LoginActivity) {
-        val dialog = dialogView(login)
-        waitUntil { backend.received("jiashiyun-system/admin-api/system/captcha/get").isNotEmpty() }
-        val drag = dialog.findViewById<DragImageView>(cn.selsalia.baselibrary.R.id.dragView)
-        waitUntil { login.window.decorView.width > 0 }
-        val spec = { px: Int -> android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY) }
-        dialog.measure(spec(login.window.decorView.width), spec(login.window.decorView.height))
-        dialog.layout(0, 0, dialog.measuredWidth, dialog.measuredHeight)
-        check(drag.width > 0) { "drag view not laid out" }
-        drag.onStopTrackingTouch(SeekBar(login))
-        waitUntil { backend.received("jiashiyun-system/admin-api/system/captcha/check").isNotEmpty() }
     }
 
     @Test

@@ -1,14 +1,12 @@
 package cn.selsalia.jsycarrierclient.login
 
 import android.content.Intent
-import android.widget.EditText
-import android.widget.SeekBar
 import android.widget.TextView
-import cn.selsalia.baselibrary.common.captcha.DragImageView
 import cn.selsalia.baselibrary.view.VerificationCodeView
 import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.HomePageActivity
 import cn.selsalia.jsycarrierclient.R
+import cn.selsalia.jsycarrierclient.pay.type
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,12 +26,7 @@ class VerificationCodeTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), VerificationCodeActivity::class.java).putExtra("phoneNumber", "13800000000")
         val screen = Robolectric.buildActivity(VerificationCodeActivity::class.java, intent).setup().get()
 
-        val dialog = dialogView(screen)
-        waitUntil { backend.received("jiashiyun-system/admin-api/system/captcha/get").isNotEmpty() }
-        val spec = { px: Int -> android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY) }
-        dialog.measure(spec(screen.window.decorView.width), spec(screen.window.decorView.height))
-        dialog.layout(0, 0, dialog.measuredWidth, dialog.measuredHeight)
-        dialog.findViewById<DragImageView>(cn.selsalia.baselibrary.R.id.dragView).onStopTrackingTouch(SeekBar(screen))
+        passCaptcha(screen)
 
         waitUntil { latestToast() == "验证码发送成功" }
         val sms = backend.received("jiashiyun-system/admin-api/system/auth/send-sms-code").single().body.readUtf8()
@@ -41,8 +34,7 @@ class VerificationCodeTest : AppTest() {
         val retry = screen.findViewById<TextView>(R.id.tv_retry_get_code)
         waitUntil { retry.text.startsWith("重新获取验证码(") }
 
-        val code = screen.findViewById<VerificationCodeView>(R.id.vcode)
-        "1234".forEachIndexed { i, digit -> (code.getChildAt(i) as EditText).setText(digit.toString()) }
+        screen.findViewById<VerificationCodeView>(R.id.vcode).type("1234")
         assertEquals(HomePageActivity::class.java.name, waitForStart(screen).component!!.className)
         val login = backend.received("jiashiyun-system/admin-api/system/auth/sms-login").single().body.readUtf8()
         assertTrue(login, "\"1234\"" in login && "\"13800000000\"" in login)

@@ -9,10 +9,7 @@ import cn.selsalia.jsycarrierclient.AppTest
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.common.CommonViewModel
 import cn.selsalia.jsycarrierclient.order.sign.BatchSignActivity
-import com.amap.api.location.AMapLocationClient
 import com.tencent.mmkv.MMKV
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +18,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BatchSignTest : AppTest() {
-    @After
-    fun noFix() { AMapLocationClient.answer = null }
-
     @Test
     fun receiptPerOrderThenOneBatchSign() {
         MMKV.defaultMMKV().encode("KEYTOKEN", "token-1")

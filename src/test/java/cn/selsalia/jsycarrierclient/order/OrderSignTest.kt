@@ -14,10 +14,8 @@ import cn.selsalia.jsycarrierclient.common.CommonViewModel
 import cn.selsalia.jsycarrierclient.order.bean.OrderInfo
 import cn.selsalia.jsycarrierclient.order.sign.NoReceiptSignActivity
 import cn.selsalia.jsycarrierclient.order.sign.SignActivity
-import com.amap.api.location.AMapLocationClient
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,9 +37,6 @@ class OrderSignTest : AppTest() {
         backend.answer("jiashiyun-infra/infra/file/upload", """{"downloadUrl":"http://img/sign-1.png"}""")
         backend.answer("PUT jiashiyun-order/admin-api/orders/transport/{ordersId}/sign", true)
     }
-
-    @After
-    fun noFix() { AMapLocationClient.answer = null }
 
     private fun intentFor(cls: Class<*>, paperReceipt: Boolean): Intent {
         val order = Gson().fromJson("""{"id":"o1","orderNumber":"N1","appreciationService":{"paperReceipt":$paperReceipt},

@@ -9,10 +9,8 @@ import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.mine.bean.CenterBean
 import cn.selsalia.jsycarrierclient.order.bean.OrderInfo
 import cn.selsalia.jsycarrierclient.order.node.OrderTrackNodeActivity
-import com.amap.api.location.AMapLocationClient
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +20,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrderTrackNodeTest : AppTest() {
-    @After
-    fun noFix() { AMapLocationClient.answer = null }
-
     @Test
     fun nodesRouteAndAddANodeInTrunkTransport() {
         MMKV.defaultMMKV().encode("KEYTOKEN", "token-1")

@@ -6,9 +6,7 @@ import cn.selsalia.jsycarrierclient.HomePageActivity
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.order.node.OrderTrackNodeActivity
 import cn.selsalia.jsycarrierclient.order.sign.NoReceiptSignActivity
-import com.amap.api.location.AMapLocationClient
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,9 +18,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OrdersTabTest : AppTest() {
     private val list = "jiashiyun-order/admin-api/orders/carrier"
-
-    @After
-    fun noFix() { AMapLocationClient.answer = null }
 
     @Test
     fun sentOrdersByStatusSearchAndTrack() {

@@ -4,9 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.SeekBar
 import android.widget.TextView
-import cn.selsalia.baselibrary.common.captcha.DragImageView
 import org.robolectric.annotation.GraphicsMode
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
@@ -110,12 +108,7 @@ class SettingsTest : AppTest() {
         waitUntil { settings.findViewById<View>(R.id.tv_change_method)?.isShown == true }
         settings.findViewById<View>(R.id.tv_change_method).performClick()
         settings.findViewById<View>(R.id.tv_get_code).performClick()
-        val captcha = dialogView(settings)
-        waitUntil { backend.received("jiashiyun-system/admin-api/system/captcha/get").isNotEmpty() }
-        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-        captcha.measure(spec(settings.window.decorView.width), spec(settings.window.decorView.height))
-        captcha.layout(0, 0, captcha.measuredWidth, captcha.measuredHeight)
-        captcha.findViewById<DragImageView>(cn.selsalia.baselibrary.R.id.dragView).onStopTrackingTouch(SeekBar(settings))
+        passCaptcha(settings)
         waitUntil { backend.received("jiashiyun-system/admin-api/system/auth/send-sms-code").isNotEmpty() }
         val sms = backend.received("jiashiyun-system/admin-api/system/auth/send-sms-code").single().body.readUtf8()
         assertTrue(sms, "\"mobile\":\"13812345678\"" in sms && "\"scene\":4" in sms && "\"captchaVerification\"" in sms)
