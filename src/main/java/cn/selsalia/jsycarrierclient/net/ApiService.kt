@@ -317,7 +317,7 @@ interface ApiService {
     suspend fun identity(@Body body: UserIdentityBean): BaseResponse<String>
 
     @GET("jiashiyun-resource/admin-api/resource/identity")
-    suspend fun getUserIdentity(): BaseResponse<UserIdentityBean>
+    suspend fun getUserIdentity(): BaseResponse<UserIdentityBean?>
 
     /**
      * 校验司机身份

@@ -108,7 +108,7 @@ class OrderFilterGroupView @JvmOverloads constructor(
             }
             tvEndTime.setOnClickListener {
                 showDatePicker(mEndTime?: ""){
-                    if (mStartTime != null && AppUtil.getDateTimeMills(it, "yy-mm-dd") < AppUtil.getDateTimeMills(mStartTime, "yy-mm-dd")) {
+                    if (mStartTime != null && AppUtil.getDateTimeMills(it, "yy-MM-dd") < AppUtil.getDateTimeMills(mStartTime, "yy-MM-dd")) {
                         showShortToast("开始日期不能大于结束日期")
                         return@showDatePicker
                     }

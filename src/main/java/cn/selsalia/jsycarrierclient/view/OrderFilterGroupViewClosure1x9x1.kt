@@ -16,8 +16,8 @@ class OrderFilterGroupViewClosure1x9x1(
         if (mEndTime != null) {
             if (AppUtil.getDateTimeMills(
                     time,
-                    "yy-mm-dd"
-                ) > AppUtil.getDateTimeMills(mEndTime, "yy-mm-dd")
+                    "yy-MM-dd"
+                ) > AppUtil.getDateTimeMills(mEndTime, "yy-MM-dd")
             ) {
                 showShortToast("开始日期不能大于结束日期")
                 return

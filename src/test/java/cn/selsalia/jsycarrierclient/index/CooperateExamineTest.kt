@@ -43,6 +43,8 @@ class CooperateExamineTest : IndexTest() {
         val (refuseIntent, refuse) = detail("华东客户6-运营部")
         refuse.findViewById<android.view.View>(R.id.btn_reject).performClick()
         val dialog = dialogView(refuse)
+        dialog.findViewById<android.view.View>(R.id.tv_ok).performClick()
+        assertEquals("请输入拒绝原因", latestToast())
         dialog.findViewById<EditText>(R.id.et_reason).setText("线路不符")
         dialog.findViewById<android.view.View>(R.id.tv_ok).performClick()
         waitUntil { refuse.isFinishing }

@@ -20,9 +20,19 @@ class CarrierAuthTest : AppTest() {
     private val identity = "jiashiyun-resource/admin-api/resource/identity"
 
     @Test
-    fun failedRealNameAuthIsRetriedByPhoneCheckOnTheFddPage() {
+    fun firstAuthShowsTheEmptyFormAndFailedRealNameAuthIsRetriedByPhoneCheckOnTheFddPage() {
         saveSession(isAdmin = false)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        backend.answer("GET $identity", null)
+        val crashes = mutableListOf<Throwable>()
+        val appHandler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val first = Robolectric.buildActivity(CarrierAuthActivity::class.java).setup().get()
+        waitUntil { first.mViewModel.identityInfo.value != null }
+        Thread.currentThread().uncaughtExceptionHandler = appHandler
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals("", first.binding.itemIdCardNumber.content)
+
         backend.answer("GET $identity", """{"name":"张三","idCard":"110101199001011234","sex":true,"status":2,
             "idCardFrontUrl":"https://files.example/f.jpg","idCardBackUrl":"https://files.example/b.jpg"}""")
         backend.answer("POST $identity", "https://fdd.example/person")

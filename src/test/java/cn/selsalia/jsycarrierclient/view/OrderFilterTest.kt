@@ -1,5 +1,6 @@
 package cn.selsalia.jsycarrierclient.view
 
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.selsalia.baselibrary.view.datepicker.DatePickerDialog
@@ -9,9 +10,6 @@ import cn.selsalia.jsycarrierclient.index.customer_sign.CustomerSignActivity
 import cn.selsalia.jsycarrierclient.line.SelectAddressDialog
 import cn.selsalia.jsycarrierclient.mine.saveRegionTree
 import cn.selsalia.jsycarrierclient.mine.typeInto
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +30,17 @@ class OrderFilterTest : IndexTest() {
         }
     }
 
-    private fun pickToday(activity: FragmentActivity) {
+    /** Swipes the open date dialog's columns by whole rows (down is positive), as the user does, then confirms. */
+    private fun pickDate(activity: FragmentActivity, vararg swipes: Pair<String, Int>) {
         waitUntil { activity.supportFragmentManager.fragments.any { it is DatePickerDialog } }
-        activity.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().last().binding.tvDatePickerOk.performClick()
+        val binding = activity.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().last().binding
+        swipes.forEach { (column, rows) ->
+            val picker = mapOf("year" to binding.yearPv, "month" to binding.monthPv, "day" to binding.dayPv).getValue(column)
+            val middle = picker.height / 2f
+            listOf(MotionEvent.ACTION_DOWN to middle, MotionEvent.ACTION_MOVE to middle + rows * picker.height / 5f, MotionEvent.ACTION_UP to middle)
+                .forEach { (action, y) -> picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
+        }
+        binding.tvDatePickerOk.performClick()
     }
 
     @Test
@@ -52,16 +58,15 @@ class OrderFilterTest : IndexTest() {
         pickAddress(screen, 0, 0, 1)
         assertEquals("四川省成都市锦江区", filter.itemSendArea.content)
         filter.tvStartTime.performClick()
-        pickToday(screen)
+        pickDate(screen, "year" to 100, "month" to 100, "day" to -9)
         filter.tvEndTime.performClick()
-        pickToday(screen)
+        pickDate(screen, "year" to 100, "month" to 100, "month" to -1, "day" to -7)
         filter.btnFilter.performClick()
 
         waitUntil { backend.received(orders).size == 2 }
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val query = backend.received(orders).last().requestUrl!!
         assertEquals(
-            listOf("张三", "13800000000", "四川省", "510000", "成都市", "510100", "锦江区", "510104", "李四", "$today 00:00:00", "$today 23:59:59"),
+            listOf("张三", "13800000000", "四川省", "510000", "成都市", "510100", "锦江区", "510104", "李四", "2022-09-10 00:00:00", "2022-10-08 23:59:59"),
             listOf("consignorArea.name", "consignorArea.phone", "consignorArea.provinceName", "consignorArea.provinceCode",
                 "consignorArea.cityName", "consignorArea.cityCode", "consignorArea.areaName", "consignorArea.areaCode",
                 "consigneeArea.name", "createStartTime", "createEndTime").map { query.queryParameter(it) }

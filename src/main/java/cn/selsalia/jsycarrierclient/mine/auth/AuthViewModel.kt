@@ -36,7 +36,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     val driverLicenseInfo = MutableLiveData<ApiResult<DriverLicenseInfo>>()
     val vehicleLicenseInfo = MutableLiveData<ApiResult<VehicleLicenseInfo>>()
     val businessLicenseInfo = MutableLiveData<ApiResult<BusinessLicenseInfo>>()
-    val identityInfo = MutableLiveData<ApiResult<UserIdentityBean>>()
+    val identityInfo = MutableLiveData<ApiResult<UserIdentityBean?>>()
     val identityUrl = MutableLiveData<ApiResult<String>>()
     val authorizeBookUrl = MutableLiveData<ApiResult<String>>()
 

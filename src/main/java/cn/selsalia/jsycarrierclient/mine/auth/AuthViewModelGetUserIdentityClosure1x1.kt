@@ -5,9 +5,9 @@ import cn.selsalia.jsycarrierclient.mine.auth.bean.UserIdentityBean
 
 internal class AuthViewModelGetUserIdentityClosure1x1(
     private val viewModel: AuthViewModel
-) : suspend () -> BaseResponse<UserIdentityBean> {
+) : suspend () -> BaseResponse<UserIdentityBean?> {
 
-    override suspend fun invoke(): BaseResponse<UserIdentityBean> {
+    override suspend fun invoke(): BaseResponse<UserIdentityBean?> {
         return viewModel.apiService.getUserIdentity()
     }
 }

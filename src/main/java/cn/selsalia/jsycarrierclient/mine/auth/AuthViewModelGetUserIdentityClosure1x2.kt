@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AuthViewModelGetUserIdentityClosure1x2(
     private val viewModel: AuthViewModel
-) : FlowCollector<ApiResult<UserIdentityBean>> {
+) : FlowCollector<ApiResult<UserIdentityBean?>> {
 
-    override suspend fun emit(value: ApiResult<UserIdentityBean>) {
+    override suspend fun emit(value: ApiResult<UserIdentityBean?>) {
         viewModel.identityInfo.value = value
     }
 }
