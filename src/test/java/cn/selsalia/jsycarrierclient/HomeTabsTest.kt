@@ -1,11 +1,14 @@
 package cn.selsalia.jsycarrierclient
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import cn.selsalia.jsycarrierclient.order.clickTab
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,10 @@ class HomeTabsTest : AppTest() {
             .single { it.currentTextColor == primary }.text.toString()
     }
 
+    /** The colour its icon shows now: both 首页 and 货源大厅 carry the same selector, so only the tab's state tells them apart. */
+    private fun HomePageActivity.iconColor(tab: Int): Int =
+        (binding.tabLayout.getTabAt(tab)!!.customView!!.findViewById<ImageView>(R.id.iv_tab_item).drawable.current as GradientDrawable).color!!.defaultColor
+
     @Test
     fun aTappedTabShowsItsPageAndANewIntentSelectsTheTabItNames() {
         MMKV.defaultMMKV().encode("KEYTOKEN", "token-1")
@@ -33,6 +40,7 @@ class HomeTabsTest : AppTest() {
         clickTab(home.binding.tabLayout, "货源大厅")
         assertEquals(1, home.binding.viewpager.currentItem)
         assertEquals("货源大厅", home.highlightedTab())
+        assertNotEquals(home.iconColor(0), home.iconColor(1))
 
         controller.newIntent(Intent(home, HomePageActivity::class.java).putExtra(KEY_HOMEPAGE_INDEX, HomePageActivity.MINE))
         shadowOf(Looper.getMainLooper()).idle()
