@@ -117,6 +117,12 @@ abstract class BaseFragment <T : ViewBinding> : Fragment() {
         mProgressDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        mProgressDialog?.dismiss()
+        mProgressDialog = null
+        super.onDestroyView()
+    }
+
     /**
      * 获取状态栏占位控件
      * 适用于xml中无之无法添加状态栏占位控件
