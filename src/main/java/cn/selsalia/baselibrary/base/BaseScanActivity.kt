@@ -207,7 +207,7 @@ abstract class BaseScanActivity<T : ViewBinding> : AppCompatActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             if (SCANACTION.equals(intent.action)) {
                 //调用解析方法
-                val scanResult = intent.getStringExtra(SCANDATA)!!.trim()
+                val scanResult = intent.getStringExtra(SCANDATA)?.trim() ?: return
                 //解析扫描枪数据
                 Log.e(TAG, "scanResult: $scanResult")
                 if (scanResult.isNotEmpty()) {
