@@ -49,6 +49,11 @@ class PdfPreviewActivity : BaseActivity<ActivityPdfPreviewBinding>() {
 
                         @Throws(IOException::class)
                         override fun onResponse(call: Call, response: Response) {
+                            if (!response.isSuccessful) {
+                                response.close()
+                                "加载PDF文件失败，请检查网络后重试".showShortToast()
+                                return
+                            }
                             //获取缓存目录路径
                             val tmpRoot = PathUtils.getCachePathExternalFirst()
 
