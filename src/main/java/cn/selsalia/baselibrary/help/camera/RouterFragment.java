@@ -76,6 +76,7 @@ public class RouterFragment extends Fragment {
 
     public void getPicture(int OcrRectImageId, PictureHelper.PictureCallBack cb) {
         mOcrRectImageId = OcrRectImageId;
+        mCallBacks.clear();
         mCallBacks.add(cb);
         showDialog();
     }
