@@ -169,10 +169,11 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding>() {
 
             override fun progress(task: DownloadTask?, currentOffset: Long) {
                 isDownloading = currentOffset != total
+                if (total <= 0) return
                 val percent = NumberUtil.mul(NumberUtil.div(currentOffset.toDouble(), total.toDouble(), 2), 100.0)
                 binding.pbDownload.progress = percent.toFloat()
                 binding.pbDownload.setProgressText("${percent.toInt()}%")
-                if (percent.toInt() == 100) {
+                if (currentOffset == total) {
                     AppUtils.installApp(mFilePath)
                     ActivityUtils.finishAllActivities()
                 }
@@ -188,7 +189,16 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding>() {
                 realCause: Exception?,
                 model: Listener4Assist.Listener4Model
             ) {
-
+                if (cause == EndCause.COMPLETED) {
+                    if (total <= 0) {
+                        isDownloading = false
+                        AppUtils.installApp(mFilePath)
+                        ActivityUtils.finishAllActivities()
+                    }
+                } else if (!isNetworkError) {
+                    binding.groupDownload.setGone()
+                    binding.groupUpdate.setVisible()
+                }
             }
 
         })
