@@ -14,8 +14,8 @@ import cn.selsalia.baselibrary.databinding.AuthenticationStateViewBinding
  */
 class AuthenticationStateView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
-    defStyle: Int,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle) {
 
     // attr
@@ -47,7 +47,7 @@ class AuthenticationStateView @JvmOverloads constructor(
             ivState.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_auth_state_loading))
             ivLogo.setImageResource(logoSrc)
             tvAuthState.setTextColor(ContextCompat.getColor(context,R.color.ui_FF961E))
-            tvAuthState.text = "认证成功"
+            tvAuthState.text = "认证中"
             tvAuthInfo.text = "查看认证"
         }
     }
