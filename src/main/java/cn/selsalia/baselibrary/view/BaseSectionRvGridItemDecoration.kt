@@ -34,6 +34,12 @@ class BaseSectionRvGridItemDecoration(
             mFirstPosition = position + 1
             return
         }
+        var headerPosition = position - 1
+        while (headerPosition >= 0 && !mAdapter.getItem(headerPosition).isHeader) {
+            headerPosition--
+        }
+        mFirstPosition = headerPosition + 1
+        if (headerPosition >= 0) mHeaderCount = maxOf(mHeaderCount, 1)
         val column = if (mHeaderCount == 0) {
             position % spanCount
         } else {
