@@ -29,7 +29,7 @@ class CashOutInformationView @JvmOverloads constructor(
         val hint = ta.getString(R.styleable.CashOutInformationView_cash_info_hint)
         val inputType =
             ta.getInt(
-                R.styleable.ItemInformationView_android_inputType,
+                R.styleable.CashOutInformationView_android_inputType,
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             )
         val background =
