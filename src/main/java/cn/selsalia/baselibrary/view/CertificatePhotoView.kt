@@ -26,11 +26,13 @@ class CertificatePhotoView @JvmOverloads constructor(
     private var mShowText = true
     private var mText: String? = null
     private var mShowMask = true
+    private var mName: CharSequence = ""
 
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CertificatePhotoView)
         val name = typedArray.getString(R.styleable.CertificatePhotoView_certificate_name)
+        mName = name ?: ""
         val defaultSrc = typedArray.getResourceId(R.styleable.CertificatePhotoView_certificate_default_src, 0)
         mDefaultSrc = defaultSrc
         val showText = typedArray.getBoolean(R.styleable.CertificatePhotoView_certificate_show_text, true)
@@ -128,7 +130,7 @@ class CertificatePhotoView @JvmOverloads constructor(
 
     }
 
-    var name: CharSequence = ""
+    var name: CharSequence = mName
         set(value) {
             field = value
             if (value.isNotEmpty()) {
