@@ -1,7 +1,6 @@
 package cn.selsalia.baselibrary.view
 
 import android.content.Context
-import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
@@ -25,11 +24,9 @@ class DrawableEditText @JvmOverloads constructor (context: Context, attr: Attrib
         if (event.action == MotionEvent.ACTION_UP) {
             if (onDrawableLeftListener != null) {
                 compoundDrawables[0]?.apply {
-                    val eventX = event.rawX //触摸位置距离屏幕左边的距离
-                    //这里获取到的left为EditText整体(包括drawable和padding和text)距父布局左侧的距离
-                    val left: Int = left
-                    //整体的paddingleft加上drawable的宽度(用left+totalPaddingleft+drawablewidth只能获取到drawable大概的区域)
-                    val leftDrawableRight: Int = left + totalPaddingLeft + getBounds().width()
+                    val eventX = event.x //触摸位置距离控件左边的距离
+                    //totalPaddingLeft已包含paddingleft、drawable的宽度及其间距
+                    val leftDrawableRight: Int = totalPaddingLeft
                     //drawableLeft位置没被点中则直接使用super的onTouchEvent即可
                     if (eventX <= leftDrawableRight) {
                         //点中左侧图标时发出其点中事件
@@ -41,10 +38,8 @@ class DrawableEditText @JvmOverloads constructor (context: Context, attr: Attrib
 
             if (onDrawableRightListener != null) {
                 compoundDrawables[2]?.apply {
-                    val right: Int = right
-                    val bounds: Rect = this.bounds
                     //判断是否点击到右侧图标了
-                    if (event.rawX >= right - totalPaddingRight - bounds.width()) {
+                    if (event.x >= this@DrawableEditText.width - totalPaddingRight) {
                         onDrawableRightListener?.invoke()
                     }
                 }
