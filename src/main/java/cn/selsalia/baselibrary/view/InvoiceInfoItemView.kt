@@ -45,7 +45,7 @@ class InvoiceInfoItemView @JvmOverloads constructor(
                 contentTextSize = getDimension(R.styleable.InvoiceInfoItemView_invoice_content_text_size, contentTextSize)
                 contentTextSize = DisplayUtils.px2sp(context, contentTextSize)
             }
-            val background = getResourceId(R.styleable.ItemInformationView_android_background, R.color.white)
+            val background = getResourceId(R.styleable.InvoiceInfoItemView_android_background, R.color.white)
             val showBottomLine = getBoolean(R.styleable.InvoiceInfoItemView_invoice_show_bottom_line, false)
             val paddingRight = getDimension(R.styleable.InvoiceInfoItemView_android_paddingEnd, -1f)
             val separatorColor = getColor(R.styleable.InvoiceInfoItemView_invoice_content_color, ContextCompat.getColor(context, R.color.ui_1D1E1E))
