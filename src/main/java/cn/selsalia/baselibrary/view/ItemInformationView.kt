@@ -273,9 +273,11 @@ class ItemInformationView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * 禁用右侧可点击
      */
+    private var mCanSelect = false
     var canSelect: Boolean
         get() = binding.ivItemInfoRightArrow.isEnabled
         set(hasSelect) {
+            mCanSelect = hasSelect
             binding.ivItemInfoRightArrow.isEnabled = hasSelect
         }
 
@@ -288,7 +290,7 @@ class ItemInformationView @JvmOverloads constructor(context: Context, attrs: Att
             if (isInputable) {
                 binding.editItemInfo.isFocusable = isEdit
             }
-            binding.ivItemInfoRightArrow.isEnabled = isEdit || canSelect
+            binding.ivItemInfoRightArrow.isEnabled = isEdit || mCanSelect
         }
 
     private var mClearTextListener: ((View) -> Unit)? = null
