@@ -202,7 +202,7 @@ class ItemUploadMultipleImageView @JvmOverloads constructor(
             R.id.iv_picture_camera -> mUploadListener?.invoke(view)//上传图片。
             R.id.iv_picture_close -> {//删除该张
                 mUrlList.removeAt(position)
-                mAdapter.notifyItemChanged(position)
+                mAdapter.removeAt(position)
             }
             R.id.siv_waybill_picture -> {//查看大图。
                 val intent = Intent(context, BigImageListActivity::class.java)
