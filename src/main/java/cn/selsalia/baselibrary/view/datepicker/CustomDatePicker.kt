@@ -3,6 +3,7 @@ package cn.selsalia.baselibrary.view.datepicker
 import android.content.Context
 import android.view.View
 import cn.selsalia.baselibrary.databinding.ModuleUcenterCustomDatePickerBinding
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -100,8 +101,10 @@ class CustomDatePicker(
                 if (field == Calendar.DAY_OF_MONTH) {
                     mSelected.set(field, text.toInt())
                 } else {
+                    val day = mSelected.get(Calendar.DAY_OF_MONTH)
                     mSelected.set(Calendar.DAY_OF_MONTH, 1)
                     mSelected.set(field, if (field == Calendar.MONTH) text.toInt() - 1 else text.toInt())
+                    mSelected.set(Calendar.DAY_OF_MONTH, day.coerceAtMost(mSelected.getActualMaximum(Calendar.DAY_OF_MONTH)))
                 }
                 refreshPickers()
             }
@@ -152,7 +155,11 @@ class CustomDatePicker(
             else -> "yyyy-MM"
         }
         return Calendar.getInstance().apply {
-            timeInMillis = SimpleDateFormat(pattern, Locale.getDefault()).parse(time.take(pattern.length))?.time ?: System.currentTimeMillis()
+            timeInMillis = try {
+                SimpleDateFormat(pattern, Locale.getDefault()).parse(time.take(pattern.length))?.time
+            } catch (e: ParseException) {
+                null
+            } ?: System.currentTimeMillis()
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }
