@@ -147,16 +147,18 @@ class CommonDialog : BaseDialog<DialogCommonBinding>() {
         }
 
         private fun setFragmentResultListener(fm: FragmentManager, owner: LifecycleOwner) {
+            fm.clearFragmentResult("request_key_positive")
+            fm.clearFragmentResult("request_key_negative")
             mPositiveButtonCallback?.let {
                 fm.setFragmentResultListener("request_key_positive", owner) { _, _ ->
                     it.invoke()
                 }
-            }
+            } ?: fm.clearFragmentResultListener("request_key_positive")
             mNegativeButtonCallback?.let {
                 fm.setFragmentResultListener("request_key_negative", owner) { _, _ ->
                     it.invoke()
                 }
-            }
+            } ?: fm.clearFragmentResultListener("request_key_negative")
         }
 
         fun show(fm: FragmentManager, owner: LifecycleOwner) {
