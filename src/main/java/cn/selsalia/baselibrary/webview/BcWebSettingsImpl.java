@@ -49,8 +49,8 @@ public class BcWebSettingsImpl extends AgentWebSettingsImpl {
 
             // 混合模式设置
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                //在5.0以上开启混合模式加载
-                this.webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                //在5.0以上开启混合模式加载（兼容模式，不加载不安全的脚本）
+                this.webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
             else if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT) {
