@@ -34,6 +34,12 @@ internal class CommonViewModelDownloadFileClosure(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        showShortToast("下载文件失败，请检查网络后重试")
+                        model.hideLoading()
+                        return
+                    }
                     val cachePathExternalFirst = PathUtils.getCachePathExternalFirst()
                     val file = File(cachePathExternalFirst + File.separator + fileName)
                     if (file.exists()) {
