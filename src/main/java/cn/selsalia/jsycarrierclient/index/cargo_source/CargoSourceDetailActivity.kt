@@ -120,7 +120,7 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding>
         }
 
         //设置其他的文字大小为原来的N倍
-        colorBuilder.setSpan(
+        if (orderInfo.appreciationService?.otherReceipt == true && receipt != "") colorBuilder.setSpan(
             RelativeSizeSpan(0.8f), colorBuilder.length - receipt.length,
             colorBuilder.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
