@@ -44,6 +44,7 @@ class CargoSourceListFragment : BaseFragment<FragmentCargoSourceBinding>(), OnIt
     override fun onResume() {
         super.onResume()
         if (UserAccountUtil.isLogin()) {
+            resetPage()
             loadData()
         }
     }
