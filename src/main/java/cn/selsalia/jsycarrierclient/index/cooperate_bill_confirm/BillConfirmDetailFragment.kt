@@ -188,8 +188,9 @@ class BillConfirmDetailFragment : BaseFragment<FragmentBillConfirmDetailBinding>
             billDetailResult.observe(this@BillConfirmDetailFragment) { data ->
                 data.handleNullableResult { result ->
                     result?.run {
-                        mOrderList = result.toMutableList()
-                        mAdapter.setList(result)
+                        val keptIds = mOrderList.map { it.orderId }
+                        mOrderList = if (isEditCarriage) result.filter { it.orderId in keptIds }.toMutableList() else result.toMutableList()
+                        mAdapter.setList(mOrderList)
 
                         if (isEditCarriage) {//修改了运输费用（重新加载账单详情中的账单订单金额）,则需要更新账单
                             updateBillData()
