@@ -31,6 +31,7 @@ class BillConfirmOrderListFragment :
 
     private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
+            mCurrentPage = 1
             loadData()
             (requireActivity() as BillConfirmActivity).switchConfirmingFragment()
         }
@@ -144,6 +145,7 @@ class BillConfirmOrderListFragment :
                     }
                 }
                 mAdapter.setList(totalList)
+                calculatePrice()
 
                 if (mAdapter.data.isEmpty()) {
                     mAdapter.showEmptyView(requireContext(), "暂无数据")
