@@ -73,6 +73,9 @@ class BillConfirmingFlowListFragment : BaseFragment<FragmentBillConfirmFlowListB
                     val resultList = ArrayList<BillConfirmFlow>()
                     val list = item?.list
                     if (list.isNullOrEmpty()) {
+                        if (mCurrentPage > 1) {
+                            resultList.addAll(mAdapter.data)
+                        }
                         binding.srlRefresh.setNoMoreData(true)
                     } else {
                         binding.srlRefresh.finishRefresh()
@@ -97,6 +100,7 @@ class BillConfirmingFlowListFragment : BaseFragment<FragmentBillConfirmFlowListB
         mViewModel.revokeBillConfirmResult.observe(this) {
             it.handleResult {
                 if (it) {
+                    mCurrentPage = 1
                     loadData()
                 }
             }
@@ -104,6 +108,7 @@ class BillConfirmingFlowListFragment : BaseFragment<FragmentBillConfirmFlowListB
         mViewModel.confirmAlreadyBillConfirmResult.observe(this) {
             it.handleResult {
                 if (it) {
+                    mCurrentPage = 1
                     loadData()
                 }
             }
