@@ -85,7 +85,7 @@ class EditCarriageDialog(
                 showShortToast("请填写变动金额")
                 return@setOnClickListener
             }
-            mViewModel.updateCarriage(EditCarriageBody(mChangeMoney, billNumber, orderId, null, mChangeType))
+            mViewModel.updateCarriage(EditCarriageBody(mChangeMoney, billNumber, orderId, mReason, mChangeType))
         }
     }
 
