@@ -55,7 +55,7 @@ class WaitExamineFragment : BaseFragment<LayoutCommonListBinding>(), OnItemClick
     }
 
     private fun observeData() {
-        mViewModel.examineResponse.observe(this) { result ->
+        mViewModel.examineResponse.observe(viewLifecycleOwner) { result ->
             binding.srlRefresh.finishRefreshOrLoadMore()
             result.handleResult {
                 if (it.total == 0) {
