@@ -143,6 +143,7 @@ class CustomerSignActivity : BaseActivity<ActivityCustomerSignBinding>(), OnItem
                 finish()
             }
             srlRefresh.setOnRefreshListener {
+                mSelectOrderList.clear()
                 resetPage()
                 loadData()
                 isSelectAll = false
