@@ -120,6 +120,6 @@ class ExceptionOrdersActivity : BaseActivity<ActivityExceptionInfoListBinding>()
         intent.putExtra("key_exception_id", info.id)
         intent.putExtra("key_order_id", info.orderId)
         intent.putExtra("key_order_mode", info.orderMode)
-        startActivity(intent)
+        mLauncher.launch(intent)
     }
 }
