@@ -58,6 +58,7 @@ class WaitReceiveOrderListAdapter(private var showCheckBox: Boolean = false, pri
         binding.tvEndCity.text = item.address?.consigneeCity ?: ""
         binding.tvEndArea.text = item.address?.consigneeArea ?: ""
         //显示按钮和提示状态
+        binding.tvHint.setGone()
         when (item.status?.status) {
             OrdersStatusEnum.ORDER_RECEIVING.code -> {//待接单状态
                 binding.btnReceive.text = "立即接单"
