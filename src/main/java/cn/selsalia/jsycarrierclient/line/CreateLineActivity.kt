@@ -255,7 +255,7 @@ class CreateLineActivity : BaseActivity<ActivityCreateLineBinding>(),
             mPiecesPrice = it.toDoubleOrNull()
         }
         binding.transformTime.setEditAfterTextChanged {
-            mTransformTime = it.toInt()
+            mTransformTime = it.toIntOrNull() ?: 1
         }
 
         binding.btnCommit.setOnClickListener {
