@@ -46,6 +46,7 @@ class LineListFragment : BaseFragment<FragmentLineListBinding>(),
     private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
             (requireActivity() as LineListActivity).loadData(true)
+            mCurrentPage = 1
             loadData()
         }
     }
