@@ -193,6 +193,7 @@ class SelectCoverAreaDialog(
             updateSelectProvince(provinece)
             updateSelectCity(currentAddressInfo.city)
             updateSelectArea(currentAddressInfo.area)
+            isAllSelect = currentAddressInfo.area == "不限"
 
             binding.tvSelectAddress.text = "已选：${mSelectProvince?.shortName}${mSelectCity?.shortName}"
             if (currentAddressInfo.area.isNotEmpty()) {
