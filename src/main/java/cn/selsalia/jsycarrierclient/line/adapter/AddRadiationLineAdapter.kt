@@ -41,7 +41,7 @@ class AddRadiationLineAdapter() :
         binding.inputVolume.content = item.volumePrice?.let { AppUtil.changeDoubleByTwoSubZero(it) } ?: ""
         binding.inputPieces.content = item.piecesPrice?.let { AppUtil.changeDoubleByTwoSubZero(it) } ?: ""
         binding.itemRecoverArea.setVisible(item.radiation?.coverAreas?.isNullOrEmpty() == false)
-        item.transitTime = 1
+        item.transitTime = item.transitTime ?: 1
 
         val mDetailAddressAdapter by lazy {
             AddDetailAddressAdapter().apply {
@@ -58,6 +58,7 @@ class AddRadiationLineAdapter() :
                 it
             }
         }
+        item.radiation?.contactItems = contactItems
         mDetailAddressAdapter.setList(contactItems)
         binding.ivAddSendDetailAddress.setOnClickListener {
             contactItems.add(ContactItem())
@@ -81,10 +82,11 @@ class AddRadiationLineAdapter() :
 
         val mRadiationCity = AtomicReference<AddressInfo?>()
         val radiationLine = mRadiationLine.get()
-        if (radiationLine != null) {
+        val radiationAreaCode = radiationLine?.areaCode?.toIntOrNull()
+        if (radiationLine != null && radiationAreaCode != null) {
             mRadiationCity.set(
                 AddressInfo(
-                    (radiationLine.areaCode ?: "").toInt(),
+                    radiationAreaCode,
                     -1,
                     "",
                     -1,
