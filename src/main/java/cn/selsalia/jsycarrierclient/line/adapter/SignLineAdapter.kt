@@ -67,6 +67,9 @@ class SignLineAdapter :
             binding.ivWatermark.setImageDrawable(getCompatDrawable(R.drawable.ic_wait_pay_earnest_money))
             binding.btn3.setVisible()
             binding.btn3.text = "补交保证金"
+        } else {
+            binding.ivWatermark.setImageDrawable(null)
+            binding.btn3.setVisible(false)
         }
 
 
