@@ -34,6 +34,7 @@ class WaitSignContractListActivity : BaseActivity<ActivityWaitSignContractListBi
     private lateinit var mViewModel: LineViewModel
     private val mLauncher = registerActivityResult {
         if (it.resultCode == RESULT_OK) {
+            mCurrentPage = 1
             showLoading()
             binding.root.postDelayed({
                 loadData()
@@ -119,6 +120,9 @@ class WaitSignContractListActivity : BaseActivity<ActivityWaitSignContractListBi
                 val newData = ArrayList<WaitSignContract>()
                 val dataList: List<WaitSignContract>? = pageResult?.list
                 if (dataList.isNullOrEmpty()) {
+                    if (mCurrentPage > 1) {
+                        newData.addAll(mAdapter.data)
+                    }
                     binding.srlRefresh.setNoMoreData(true)
                 } else {
                     // 结束加载
