@@ -19,6 +19,7 @@ internal class LoginActivityLaunchAndCollectClosure3x2(private val activity: Log
 
         //结束授权页
         SecVerify.finishOAuthPage()
+        activity.finish()
     }
 
 }
