@@ -196,6 +196,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashBinding>() {
         // 预取号，检查当前是否具备拉起授权页的条件
         SecVerify.preVerify(object : OperationCallback<Void>() {
             override fun onComplete(data: Void?) {
+                if (isFinishing || isDestroyed) return
                 // 预取号环境检测成功
                 // 添加拉起授权页之前的其他回调
                 addOtherCallback()
@@ -204,6 +205,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashBinding>() {
             }
 
             override fun onFailure(e: VerifyException?) {
+                if (isFinishing || isDestroyed) return
                 e?.code
                 e?.message
                 e?.cause?.message
