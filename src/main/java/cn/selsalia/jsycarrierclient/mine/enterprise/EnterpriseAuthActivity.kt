@@ -806,11 +806,12 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
             result.addAll(mDoorHeaderPictureAdapter.data.filter { it.isNotEmpty() })
             list.forEach {
                 result.add(it.downloadUrl)
-                mDoorHeaders.add(it.downloadUrl)
             }
             if (result.size < 5) {
                 result.add("")
             }
+            mDoorHeaders.clear()
+            mDoorHeaders.addAll(result)
             mDoorHeaderPictureAdapter.setList(result)
             binding.tvDoorHeader.text = "门头照片（${result.filter { it.isNotEmpty() }.size}/5）"
         } else if (mPhotoType == TYPE_COMPANY_HONOR){
@@ -818,11 +819,12 @@ class EnterpriseAuthActivity : BaseActivity<ActivityEnterpriseAuthenticationBind
             result.addAll(mCompanyHonorAdapter.data.filter { it.isNotEmpty() })
             list.forEach {
                 result.add(it.downloadUrl)
-                mCompanyHonors.add(it.downloadUrl)
             }
             if (result.size < 5) {
                 result.add("")
             }
+            mCompanyHonors.clear()
+            mCompanyHonors.addAll(result)
             mCompanyHonorAdapter.setList(result)
             binding.tvCompanyHonor.text = "公司荣誉（${result.filter { it.isNotEmpty() }.size}/5）"
         }
