@@ -72,6 +72,9 @@ class InvoiceRecordListActivity : BaseActivity<ActivityInvoiceRecordListBinding>
                 val dataList = arrayListOf<InvoiceRecord>()
                 val apiInfo = response?.list ?: emptyList()
                 if (apiInfo.isEmpty()) {
+                    if (mCurrentPage > 1) {
+                        dataList.addAll(mAdapter.data)
+                    }
                     binding.srlRefresh.setNoMoreData(true)
                 } else {
                     binding.srlRefresh.finishRefresh()
