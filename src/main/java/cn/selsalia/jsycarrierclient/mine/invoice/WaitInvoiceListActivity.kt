@@ -24,6 +24,7 @@ class WaitInvoiceListActivity : BaseActivity<ActivityInvoiceRecordListBinding>()
 
     private val mLauncher = registerActivityResult { result ->
         if (result.resultCode == RESULT_OK) {
+            mCurrentPage = 1
             loadData()
         }
     }
