@@ -475,7 +475,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
 
         packages?.split(",")?.run {
             for (item in this) {
-                builder.append(cargoPackingMap[item.toInt()])
+                builder.append(item.toIntOrNull()?.let { cargoPackingMap[it] })
                 if (item != this.last()) {
                     builder.append(",")
                 }
