@@ -84,11 +84,13 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
     fun loadFragmentData(position: Int) {
         when(position) {
             0 -> {
-                val sendOrderFragment = fragments[0] as SendOrderFragment
+                val sendOrderFragment = childFragmentManager.fragments.filterIsInstance<SendOrderFragment>().firstOrNull()
+                    ?: fragments[0] as SendOrderFragment
                 sendOrderFragment.loadFragmentData()
             }
             1 -> {
-                val receiveOrderFragment = fragments[1] as ReceiveOrderFragment
+                val receiveOrderFragment = childFragmentManager.fragments.filterIsInstance<ReceiveOrderFragment>().firstOrNull()
+                    ?: fragments[1] as ReceiveOrderFragment
                 receiveOrderFragment.loadFragmentData()
             }
         }
