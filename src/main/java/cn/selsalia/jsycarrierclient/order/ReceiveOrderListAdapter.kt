@@ -56,6 +56,8 @@ class ReceiveOrderListAdapter : JsBaseQuickAdapter<ItemOrderListBinding, OrderIn
             //需要操作的状态 根据状态来显示不同的信息 不需要展示的模块group gone
             var showTransportInfo = false
             var showStatusTimeInfo = true
+            tvOrderStatus.text = ""
+            tvTime.text = ""
 
             when (item.status?.status) {
                 30 -> {
