@@ -194,6 +194,7 @@ class ExceptionDetailActivity : BaseActivity<ActivityExceptionDetailBinding>(),
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (adapter !== mPicAdapter) return
         Intent(this, BigImageListActivity::class.java).apply {
             putStringArrayListExtra("key_image_url_list", mPicUrlList)
             putExtra("key_image_url_position", position)
