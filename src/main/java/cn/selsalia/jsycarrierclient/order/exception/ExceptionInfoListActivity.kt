@@ -82,7 +82,7 @@ class ExceptionInfoListActivity : BaseActivity<ActivityExceptionInfoListBinding>
         mViewModel.abnormalResponse.observe(this) { result ->
             binding.srlRefresh.finishRefreshOrLoadMore()
             result.handleResult {
-                val inProgressStatus = it.list?.firstOrNull { abnormalInfo -> abnormalInfo.status == 10 || abnormalInfo.status == 20 }
+                val inProgressStatus = ((if (mCurrentPage > 1) mAdapter.data else emptyList<AbnormalInfo>()) + (it.list ?: emptyList())).firstOrNull { abnormalInfo -> abnormalInfo.status == 10 || abnormalInfo.status == 20 }
                 binding.llBottom.setVisible(mShowBottomButton && inProgressStatus == null)
                 if (it.total == 0) {
                     mAdapter.showEmptyView(this@ExceptionInfoListActivity, "暂无异常信息")
