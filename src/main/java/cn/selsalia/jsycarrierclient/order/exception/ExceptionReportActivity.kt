@@ -220,12 +220,12 @@ class ExceptionReportActivity :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.iv_waybill_detail_picture_close) {
             mPicList.removeAt(position)
-            val imgUrlList: ArrayList<String> = arrayListOf<String>().apply {
+            imgUrlList = arrayListOf<String>().apply {
                 mPicList.forEach {
-                    add(it.url)
+                    if (it.url.isNotEmpty()) add(it.url)
                 }
             }
-            if (imgUrlList.isEmpty() || mPicList.last().url.isNotEmpty()) {
+            if (mPicList.isEmpty() || mPicList.last().url.isNotEmpty()) {
                 mPicList.add(Picture(type = PictureTypeEnum.EXCEPTION_PIC.method))
             }
             mAdapter.setList(mPicList)
