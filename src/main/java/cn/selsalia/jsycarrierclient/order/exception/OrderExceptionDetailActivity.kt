@@ -116,6 +116,7 @@ class OrderExceptionDetailActivity :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (adapter !== mPicAdapter) return
         val intent = Intent(this, BigImageListActivity::class.java)
         intent.putStringArrayListExtra("key_image_url_list", mPicUrlList)
         intent.putExtra("key_image_url_position", position)
