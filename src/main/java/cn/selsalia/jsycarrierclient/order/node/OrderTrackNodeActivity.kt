@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import java.util.IdentityHashMap
 
 import cn.selsalia.baselibrary.base.BaseActivity
 import cn.selsalia.baselibrary.net.handleNullableResult
@@ -60,6 +61,8 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
     private val mThroughPointList: MutableList<LatLonPoint> = ArrayList()
 
     private val foldNodes: MutableList<OrderNodeItem> = ArrayList()
+
+    private val groupFoldNodes = IdentityHashMap<OrderNodeItem, MutableList<OrderNodeItem>>()
 
     /**
      * 承运方用户信息，用于判断管理员或站点权限
@@ -121,6 +124,13 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
                 Log.i(TAG, "init AMapNavi error: ${e.message}")
             }
         }
+    }
+
+    override fun onDestroy() {
+        mAMapNavi?.removeAMapNaviListener(mPlanLineNaviListener)
+        mAMapNavi?.removeAMapNaviListener(mRealLineNaviListener)
+        binding.mapview.onDestroy()
+        super.onDestroy()
     }
 
     private fun searchRouteResult() {
@@ -366,6 +376,7 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
 
         // 运转过程信息
         nodeList?.forEach { orderNode ->
+            val groupFolds = arrayListOf<OrderNodeItem>()
             orderNode.node?.forEachIndexed { index, it ->
                 if (index == 0) {
                     // 顶部的第一个节点
@@ -375,7 +386,8 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
                             mobile = it.mobile
                             nodeDetailed = it.nodeDetailed
                             nodeStatus = it.nodeStatus
-                            showBtn = nodeStatus == 40 && orderNode.node.size > 1
+                            showBtn = nodeStatus == 40 && orderNode.node.drop(1).any { n -> n.nodeStatus == 40 }
+                            groupFoldNodes[this] = groupFolds
                         }
                     )
                 } else if (it.nodeStatus != 40) {
@@ -389,8 +401,9 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
                     )
                 } else {
                     // 其余需要折叠的节点,默认折叠
-                    foldNodes.add(
+                    groupFolds.add(
                         OrderNodeItem(itemType = 1).apply {
+                            groupFoldNodes[this] = groupFolds
                             createTime = it.createTime
                             mobile = it.mobile
                             nodeDetailed = it.nodeDetailed
@@ -408,6 +421,8 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
         val item = adapter.getItem(position) as OrderNodeItem
         when (view.id) {
             R.id.tv_expand -> {
+                foldNodes.clear()
+                groupFoldNodes[item]?.let { foldNodes.addAll(it) }
                 // 点击展开，将折叠节点添加进集合
                 if (item.foldingState == 0){
                     mAdapter.data.addAll(position + 1, foldNodes)
