@@ -33,6 +33,7 @@ import com.amap.api.navi.model.NaviLatLng
 import com.amap.api.services.core.LatLonPoint
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import java.util.IdentityHashMap
 
 class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), OnItemChildClickListener {
 
@@ -45,6 +46,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
     private val pointList = arrayListOf<LatLng>()
     private val mThroughPointList = ArrayList<LatLonPoint>()
     private val foldNodes = mutableListOf<OrderNodeItem>()
+    private val groupFoldNodes = IdentityHashMap<OrderNodeItem, MutableList<OrderNodeItem>>()
     private val mCarrierInfo: CenterBean? by lazy(OrderTrackNodeActivity2MCarrierInfoClosure2)
     private val mAdapter by lazy {
         OrderNodeAdapter().apply {
@@ -54,6 +56,21 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
 
     override fun getStatusBarPlaceHolder(): View? {
         return binding.titleView.placeHolderView
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapview.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapview.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapview.onDestroy()
+        super.onDestroy()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -95,6 +112,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
     }
 
     private fun drawPlanRoute(result: AMapCalcRouteResult?) {
+        mAMapNavi?.removeAMapNaviListener(mPlanLineNaviListener)
         val paths = mAMapNavi?.naviPaths
         val path = paths?.get(result?.routeid?.firstOrNull()?.toInt() ?: return)
         if (path != null) {
@@ -134,7 +152,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
             drivingRouteOverly.zoomToSpan()
             // 订单状态为 40 时，在最后一个轨迹点添加 marker
             if (mOrderInfo.status?.status == 40) {
-                pointList.get(pointList.lastIndex).let {
+                pointList.lastOrNull()?.let {
                     mAMap?.addMarker(
                         MarkerOptions().position(
                             AMapUtil.convertToLatLng(
@@ -283,10 +301,12 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
         startList.clear()
         startList.add(startPoint)
         val throughPointList = mutableListOf<NaviLatLng>()
+        pointList.clear()
         result.trajectoryList.forEach {
             throughPointList.add(
                 NaviLatLng(it.latitude, it.longitude)
             )
+            pointList.add(LatLng(it.latitude, it.longitude))
         }
 
         // 加载轨迹信息
@@ -296,8 +316,10 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
 
     internal fun handlerOrderNodes(nodeList: List<OrderNode>?) {
         val items = mutableListOf<OrderNodeItem>()
+        groupFoldNodes.clear()
         nodeList?.forEach { orderNode ->
             if (orderNode.node != null) {
+                val groupFolds = mutableListOf<OrderNodeItem>()
                 orderNode.node.forEachIndexed { index, item ->
                     if (index == 0) {
                         // 判断节点是否包含多个站点，显示头节点添加折叠按钮
@@ -309,6 +331,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
                             this.showBtn =
                                 nodeStatus == 40 && orderNode.node.size > 1
                         }
+                        groupFoldNodes[node] = groupFolds
                         items.add(node)
                     } else {
                         val node = OrderNodeItem(1).apply {
@@ -321,10 +344,11 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
                             items.add(node)
                         } else {
                             // 状态为 40 的站点加入折叠列表中
-                            foldNodes.add(node)
+                            groupFolds.add(node)
                         }
                     }
                 }
+                groupFolds.lastOrNull()?.let { groupFoldNodes[it] = groupFolds }
             }
         }
 
@@ -336,7 +360,10 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as OrderNodeItem
         if (view.id == R.id.tv_expand) {
+            foldNodes.clear()
+            groupFoldNodes[item]?.let { foldNodes.addAll(it) }
             if (item.foldingState == 0) {
+                if (foldNodes.isEmpty()) return
                 // 当前是折叠状态，需要展开折叠的所有站点
                 mAdapter.data.addAll(position + 1, foldNodes)
                 item.apply {
