@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import cn.selsalia.baselibrary.base.BaseFragment
 import cn.selsalia.baselibrary.net.handleResult
+import cn.selsalia.baselibrary.utils.finishRefreshOrLoadMore
 import cn.selsalia.baselibrary.utils.showEmptyView
 import cn.selsalia.jsycarrierclient.databinding.FragmentSettlementOfClaimListBinding
 import cn.selsalia.jsycarrierclient.order.settlement_of_claim.bean.SettlementOfClaim
@@ -53,6 +54,7 @@ class SettlementOfClaimListFragment : BaseFragment<FragmentSettlementOfClaimList
 
     private fun observerData() {
         mViewModel.settlementOfClaimListResponse.observe(this) {
+            binding.srlRefresh.finishRefreshOrLoadMore()
             it.handleResult(
                 successAction = { id ->
                     if (id.total == 0) {
