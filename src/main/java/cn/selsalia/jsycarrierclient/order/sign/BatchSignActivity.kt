@@ -159,7 +159,8 @@ class BatchSignActivity : BaseActivity<ActivityBatchSignBinding>() {
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageCapturedCallback() {
                 override fun onCaptureSuccess(image: ImageProxy) {
-                    val bitmap = image.toBitmap()
+                    val rotationDegrees = image.imageInfo.rotationDegrees
+                    val bitmap = ImageUtils.rotate(image.toBitmap(), rotationDegrees, 0f, 0f)
                     image.close()
                     binding.ivCameraPhoto.setImageBitmap(bitmap)
                     mCommonViewModel.uploadImageFile(ImageUtils.bitmap2Bytes(bitmap))
