@@ -81,9 +81,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding>() {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) {
-                    cashValue = s.toString().toDouble()
-                }
+                cashValue = s?.toString()?.toDoubleOrNull()
             }
         })
 
@@ -177,7 +175,7 @@ class CashOutActivity : BaseActivity<ActivityCashOutBinding>() {
             return
         }
 
-        if (cashValue!! > balance!!) {
+        if (cashValue!! > (balance ?: 0.0)) {
             showShortToast("提现金额不能超过当前余额")
             return
         }
