@@ -27,6 +27,7 @@ class WalletActivity : BaseActivity<ActivityWalletAccountBinding>() {
      */
     private val mLauncher =
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            mCurrentPage = 1
             loadData()
         }
 
@@ -209,6 +210,9 @@ class WalletActivity : BaseActivity<ActivityWalletAccountBinding>() {
 
                     val flowList = it?.list
                     if (flowList.isNullOrEmpty()) {
+                        if (mCurrentPage > 1) {
+                            mList.addAll(mAdapter.data)
+                        }
                         binding.srlRefresh.setNoMoreData(true)
                     } else {
                         binding.srlRefresh.finishRefresh()
