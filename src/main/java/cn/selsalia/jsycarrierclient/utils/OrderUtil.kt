@@ -15,9 +15,9 @@ object OrderUtil {
         expectedEndPickupTime: String?
     ): String {
         //开始 时间
-        val startTime = expectedStartPickupTime?.split(" ")?.get(1) ?: ""
+        val startTime = expectedStartPickupTime?.split(" ")?.getOrNull(1) ?: ""
         //结束 时间
-        val endTime = expectedEndPickupTime?.split(" ")?.get(1) ?: ""
+        val endTime = expectedEndPickupTime?.split(" ")?.getOrNull(1) ?: ""
         //公共日期 时间
         val date = expectedStartPickupTime?.split(" ")?.get(0)
 
