@@ -31,6 +31,7 @@ object UserAccountUtil {
     fun manualLogoutOrOffline() {
         MMKV.defaultMMKV().encode("KEYTOKEN", "")
         MMKV.defaultMMKV().remove("key_user_info")
+        MMKV.defaultMMKV().removeValueForKey("key_center_info")
         ActivityUtils.finishAllActivities()
         ActivityUtils.startActivity(HomePageActivity::class.java)
     }
