@@ -75,7 +75,7 @@ class OrderFilterGroupView @JvmOverloads constructor(
                         }else{
                             mSelectArea.name
                         }
-                        sendAreaCode = "${mSelectArea?.areaCode}"
+                        sendAreaCode = if (sendArea == null) null else mSelectArea?.areaCode?.toString()
                     mSelectCity.province = mSelectProvince.name
                     mSelectCity.city = mSelectCity.name
                     mSelectCity.area = mSelectArea?.name ?: ""
