@@ -6,7 +6,7 @@ import cn.selsalia.jsycarrierclient.order.bean.cargoPackingMap
 fun getPackageStr(packages: String?): String {
     val builder = StrBuilder()
     packages?.split(",")?.forEach {
-        builder.append(cargoPackingMap[it.toInt()])
+        builder.append(it.toIntOrNull()?.let { cargoPackingMap[it] })
         if (it != packages.split(",").last()) {
             builder.append(",")
         }

@@ -154,9 +154,9 @@ class ReceiveOrderListAdapter : JsBaseQuickAdapter<ItemOrderListBinding, OrderIn
     private fun setExpectPickupTime(binding: ItemOrderListBinding, order: OrderInfo) {
         //期望上门取货时间
         val time = order.time
-        val startTime = time?.expectedStartPickupTime?.split(" ")?.get(1) ?: ""
+        val startTime = time?.expectedStartPickupTime?.split(" ")?.getOrNull(1) ?: ""
 
-        val endTime = time?.expectedEndPickupTime?.split(" ")?.get(1) ?: ""
+        val endTime = time?.expectedEndPickupTime?.split(" ")?.getOrNull(1) ?: ""
         //日期
         val date = time?.expectedStartPickupTime?.split(" ")?.get(0)
 

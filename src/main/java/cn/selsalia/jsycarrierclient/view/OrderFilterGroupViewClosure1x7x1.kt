@@ -14,7 +14,7 @@ class OrderFilterGroupViewClosure1x7x1(
         orderFilterGroupView.receiveCityCode = mSelectCity.areaCode.toString()
         // An area of "不限" (no restriction) clears the area filter
         orderFilterGroupView.receiveArea = if (info?.name == "不限" || info == null) null else info.name
-        orderFilterGroupView.receiveAreaCode = info?.areaCode.toString()
+        orderFilterGroupView.receiveAreaCode = if (orderFilterGroupView.receiveArea == null) null else info?.areaCode?.toString()
         mSelectCity.province = mSelectProvince.name
         mSelectCity.city = mSelectCity.name
         mSelectCity.area = info?.name ?: ""

@@ -131,7 +131,7 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding>
     private fun getPackageStr(packages: String?): String {
         val packagesBuilder = StrBuilder()
         packages?.split(",")?.forEach {
-            packagesBuilder.append(cargoPackingMap[it.toInt()])
+            packagesBuilder.append(it.toIntOrNull()?.let { cargoPackingMap[it] })
             if (it != packages.split(",").last()) {
                 packagesBuilder.append(",")
             }

@@ -25,6 +25,7 @@ class BillConfirmingFlowListFragment : BaseFragment<FragmentBillConfirmFlowListB
     private lateinit var mViewModel: BillConfirmViewModel
     private val mLauncher = registerActivityResult {
         if (it.resultCode == Activity.RESULT_OK) {
+            mCurrentPage = 1
             loadData()
         }
     }

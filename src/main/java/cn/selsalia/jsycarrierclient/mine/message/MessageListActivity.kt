@@ -78,6 +78,9 @@ class MessageListActivity : BaseActivity<ActivityMessageListBinding>(),
                 val list = arrayListOf<MessageInfo>()
                 val newList = it.list
                 if (newList.isNullOrEmpty()) {
+                    if (mCurrentPage > 1) {
+                        list.addAll(mAdapter.data)
+                    }
                     binding.srlRefresh.setNoMoreData(true)
                 } else {
                     if (mCurrentPage > 1) {
