@@ -5,12 +5,15 @@ import android.widget.EditText
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.index.cooperate_bill_confirm.BillConfirmActivity
 import cn.selsalia.jsycarrierclient.index.cooperate_bill_confirm.BillConfirmCommitActivity
+import cn.selsalia.jsycarrierclient.index.cooperate_bill_confirm.BillConfirmDetailActivity
+import cn.selsalia.jsycarrierclient.index.cooperate_bill_confirm.bean.BillConfirmFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +42,31 @@ class BillConfirmTest : IndexTest() {
         assertEquals(listOf("[\"o1\"]", "10.0", "0.0"), listOf("orderIds", "withholdMoney", "insteadMoney").map { body[it].toString() })
         shadowOf(bills).receiveResult(commitIntent, Activity.RESULT_OK, null)
         waitUntil { bills.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).currentItem == 1 && "对账流水号：B1" in texts(bills.window.decorView) }
+    }
+
+    @Test
+    fun carriageChangeSendsItsRemarkAndAnOrderRemovedBeforeStaysOut() {
+        val details = "jiashiyun-order/admin-api/orders/bill/details/7"
+        backend.answer(details, """[{"orderId":"o1","orderNumber":"N1","totalExpenses":100,"feedbackStatus":2},
+            {"orderId":"o2","orderNumber":"N2","totalExpenses":50,"feedbackStatus":2}]""")
+        backend.answer("jiashiyun-order/admin-api/orders/modificationFreight/platformModificationFreight", true)
+        saveCenter()
+        val flow = com.google.gson.Gson().fromJson("""{"id":7,"billNumber":"B1","feedbackStatus":2,"orderCount":2,"totalExpenses":150}""", BillConfirmFlow::class.java)
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), BillConfirmDetailActivity::class.java).putExtra("key_bill_confirm_detail", flow)
+        val detail = Robolectric.buildActivity(BillConfirmDetailActivity::class.java, intent).setup().get()
+        waitUntil { "N2" in texts(detail.window.decorView) }
+        rowView(detail, R.id.rv_order, 1, R.id.btn_remove_order).performClick()
+        waitUntil { "N2" !in texts(detail.window.decorView) }
+        rowView(detail, R.id.rv_order, 0, R.id.btn_update_carriage).performClick()
+        val dialog = dialogView(detail)
+        dialog.findViewById<EditText>(R.id.et_content).setText("少算了装卸费")
+        dialog.findViewById<EditText>(R.id.et_carriage_change).setText("20")
+        backend.answer(details, """[{"orderId":"o1","orderNumber":"N1","totalExpenses":120,"feedbackStatus":2},
+            {"orderId":"o2","orderNumber":"N2","totalExpenses":50,"feedbackStatus":2}]""")
+        dialog.findViewById<android.view.View>(R.id.tv_ok).performClick()
+        waitUntil { "¥120" in texts(detail.window.decorView) }
+        val body = com.google.gson.JsonParser.parseString(backend.received("jiashiyun-order/admin-api/orders/modificationFreight/platformModificationFreight").single().body.readUtf8()).asJsonObject
+        assertEquals("少算了装卸费", body["reason"].asString)
+        assertTrue("账单订单数：1个，账单总金额：¥120" in texts(detail.window.decorView) && "N2" !in texts(detail.window.decorView))
     }
 }

@@ -46,4 +46,19 @@ class OrderTrackNodeTest : AppTest() {
         val body = backend.received("jiashiyun-order/admin-api/orders/logistics-node/carrier/report").single().body.readUtf8()
         assertTrue(body, "\"nodeDetailed\":\"途经孝感\"" in body && "\"orderId\":\"o1\"" in body && "\"lat\":30.6" in body)
     }
+
+    @Test
+    fun expandingAGroupShowsOnlyItsOwnFoldedNodes() {
+        MMKV.defaultMMKV().encode("KEYTOKEN", "token-1")
+        backend.answer("jiashiyun-order/admin-api/orders/logistics-node/{ordersId}",
+            """[{"nodeStatus":40,"node":[{"nodeStatus":40,"nodeDetailed":"到达武汉站"},{"nodeStatus":40,"nodeDetailed":"到达孝感站"}]},
+                {"nodeStatus":40,"node":[{"nodeStatus":40,"nodeDetailed":"到达合肥站"},{"nodeStatus":40,"nodeDetailed":"到达南京站"}]}]""")
+        val order = Gson().fromJson("""{"id":"o1","status":{"status":40,"progress":403}}""", OrderInfo::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderTrackNodeActivity::class.java).putExtra("key_order_info", order)
+        val activity = Robolectric.buildActivity(OrderTrackNodeActivity::class.java, intent).setup().get()
+        waitUntil { "到达合肥站" in texts(activity.window.decorView) }
+        clickText(activity.window.decorView, "展开全部")
+        waitUntil { "到达孝感站" in texts(activity.window.decorView) }
+        assertTrue("到达南京站" !in texts(activity.window.decorView))
+    }
 }

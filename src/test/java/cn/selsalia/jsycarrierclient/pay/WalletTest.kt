@@ -116,6 +116,10 @@ class WalletTest : AppTest() {
         cashOut.findViewById<EditText>(R.id.et_cash_out_value).setText("2000")
         cashOut.findViewById<View>(R.id.btn_cash_out).performClick()
         waitUntil { latestToast() == "提现金额不能超过当前余额" }
+        cashOut.findViewById<EditText>(R.id.et_cash_out_value).setText("")
+        cashOut.findViewById<View>(R.id.btn_cash_out).performClick()
+        waitUntil { latestToast() == "请输入提现金额" }
+        cashOut.findViewById<EditText>(R.id.et_cash_out_value).setText(".")
         cashOut.findViewById<EditText>(R.id.et_cash_out_value).setText("100")
         cashOut.findViewById<View>(R.id.btn_cash_out).performClick()
         val toPwd = waitForStart(cashOut)

@@ -57,19 +57,23 @@ class OrderFilterTest : IndexTest() {
         filter.itemSendArea.binding.tvItemInfoName.performClick()
         pickAddress(screen, 0, 0, 1)
         assertEquals("四川省成都市锦江区", filter.itemSendArea.content)
+        filter.itemReceiveArea.binding.tvItemInfoName.performClick()
+        pickAddress(screen, 0, 0, 0)
+        // the picker opens on today and keeps the day (at most 30 in September) while year and month change
+        val day = minOf(java.time.LocalDate.now().dayOfMonth, 30)
         filter.tvStartTime.performClick()
-        pickDate(screen, "year" to 100, "month" to 100, "day" to -9)
+        pickDate(screen, "year" to 100, "month" to 100, "day" to day - 10)
         filter.tvEndTime.performClick()
-        pickDate(screen, "year" to 100, "month" to 100, "month" to -1, "day" to -7)
+        pickDate(screen, "year" to 100, "month" to 100, "month" to -1, "day" to day - 8)
         filter.btnFilter.performClick()
 
         waitUntil { backend.received(orders).size == 2 }
         val query = backend.received(orders).last().requestUrl!!
         assertEquals(
-            listOf("张三", "13800000000", "四川省", "510000", "成都市", "510100", "锦江区", "510104", "李四", "2022-09-10 00:00:00", "2022-10-08 23:59:59"),
+            listOf("张三", "13800000000", "四川省", "510000", "成都市", "510100", "锦江区", "510104", "李四", "510100", null, "2022-09-10 00:00:00", "2022-10-08 23:59:59"),
             listOf("consignorArea.name", "consignorArea.phone", "consignorArea.provinceName", "consignorArea.provinceCode",
                 "consignorArea.cityName", "consignorArea.cityCode", "consignorArea.areaName", "consignorArea.areaCode",
-                "consigneeArea.name", "createStartTime", "createEndTime").map { query.queryParameter(it) }
+                "consigneeArea.name", "consigneeArea.cityCode", "consigneeArea.areaCode", "createStartTime", "createEndTime").map { query.queryParameter(it) }
         )
 
         filter.btnReset.performClick()
