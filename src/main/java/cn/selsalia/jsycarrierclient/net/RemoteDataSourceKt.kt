@@ -4,6 +4,7 @@ package cn.selsalia.jsycarrierclient.net
 
 import cn.selsalia.baselibrary.net.ApiResult
 import cn.selsalia.baselibrary.net.BaseResponse
+import cn.selsalia.baselibrary.net.exception.Error
 import cn.selsalia.jsycarrierclient.utils.UserAccountUtil
 
 import com.blankj.utilcode.util.LogUtils
@@ -15,11 +16,11 @@ suspend fun <T> data2Flow(block: suspend () -> BaseResponse<T>): Flow<ApiResult<
     val result: Result<BaseResponse<T>> = runCatching { block() }
     result.onSuccess { response ->
         when (response.code) {
-            401,402 -> {//登录状态已过期，请重新登录
+            Error.TOKEN_INVALID, Error.TOKEN_NO_EXIST -> {//登录状态已过期，请重新登录
                 UserAccountUtil.logoutOrOffline()
                 emit(ApiResult.Error("登录状态已过期，请重新登录"))
             }
-            0 -> emit(ApiResult.Success(response.data))
+            Error.NO_ERROR -> emit(ApiResult.Success(response.data))
             else -> emit(ApiResult.Error(response.msg ?: ""))
         }
     }

@@ -253,7 +253,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
         //订单状态
         val orderStateInfo = orderProgressMap[orderProgress] ?: ""
         binding.tvOrderDetailInfo.text = orderStateInfo
-        binding.tvOrderDetailInfo.setVisible(orderStatus != 20)
+        binding.tvOrderDetailInfo.setVisible(orderStatus != ORDER_WAIT_RECEIVE)
 
         //显示订单号
         binding.tvOrderNumber.text = "订单号：${orderInfo.orderNumber}"
@@ -271,9 +271,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
         binding.tvReceiveAddress.text = "${orderInfo.address?.consigneeAddress}"
 
         //如果是我的发货订单，且订单状态是待取货或待提货出库之后，显示申报异常按钮，货物接收地显示我的发货之后要显示申报异常按钮
-        if (mOrderDetailType == QueryViewEnum.SEND.queryType && (orderStatus == 0 || orderStatus!! >= 30)) {
+        if (mOrderDetailType == QueryViewEnum.SEND.queryType && (orderStatus == ORDER_CANCEL || orderStatus!! >= ORDER_RECEIVING)) {
             binding.btnException.setVisible()
-        } else if (mOrderDetailType == QueryViewEnum.RECEIVING.queryType && (orderStatus == 80 || orderStatus == 90)) {
+        } else if (mOrderDetailType == QueryViewEnum.RECEIVING.queryType && (orderStatus == ORDER_ALREADY_SIGN || orderStatus == ORDER_REJECT)) {
             binding.btnException.setVisible()
         } else {
             binding.btnException.setGone()
@@ -392,7 +392,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
         val orderStatus = orderInfo.status?.status
         val orderProgress = orderInfo.status?.progress
         when (orderStatus) {
-            20 -> {    //待接单
+            ORDER_WAIT_RECEIVE -> {    //待接单
                 val btnRight = binding.btnRight
                 btnRight.text = "立即接单"
                 btnRight.background = getCompatDrawable(cn.selsalia.baselibrary.R.drawable.shape_bg_customer_service_phone)
@@ -405,7 +405,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
                 val visible = mOrderInfo?.exFlag ?: false
                 binding.btnLeft.setVisible(!visible)
             }
-            30 -> {     //待提货出库
+            ORDER_RECEIVING -> {     //待提货出库
                 val visible =
                     (orderProgress == OrdersProgressEnum.WAITING_PICKUP_DRIVER_CARGO_ORDER_RECEIVING.code
                             || orderProgress == OrdersProgressEnum.WAITING_PICKUP_DRIVER_CARGO.code)
@@ -413,7 +413,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
                 binding.llBottom.setVisible(visible)
                 binding.btnLeft.setVisible(visible)
             }
-            50, 60 -> {    //待调度，配送分配
+            ORDER_WAIT_DELIVER, ORDER_DELIVERING -> {    //待调度，配送分配
                 binding.btnLeft.text = "改自提"
                 binding.llBottom.setVisible()
                 binding.btnLeft.setVisible()
@@ -586,7 +586,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
 
     private fun displayTime() {
         //待接单静态显示用户已下单，和下单时间差
-        if (mOrderInfo?.status?.status == 20) {
+        if (mOrderInfo?.status?.status == ORDER_WAIT_RECEIVE) {
             val currentTime = System.currentTimeMillis()   //当前时间
             val createTime = mOrderInfo?.time?.createTime  //创建订单时间
             val millis = currentTime - TimeUtils.string2Millis(createTime)

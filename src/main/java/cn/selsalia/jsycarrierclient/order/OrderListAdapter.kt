@@ -65,7 +65,7 @@ class OrderListAdapter : JsBaseQuickAdapter<ItemOrderListBinding, OrderInfo, Bas
         val isDeliveryMethodDeliveryHome = item.transport?.deliveryMethod == DeliveryMethodEnum.DELIVERY_HOME.method
 
         when (item.status?.status) {
-            70 -> {//待自提
+            ORDER_WAIT_SIGN -> {//待自提
                 binding.tvOrderStatus.text = buildSpan("待自提：", orderProgressText)
                 binding.tvTime.text = buildSpan("到达时间：", item.time?.arriveTime!!)
                 groupStatusAndTimeVisible = true

@@ -60,13 +60,13 @@ class ReceiveOrderListAdapter : JsBaseQuickAdapter<ItemOrderListBinding, OrderIn
             tvTime.text = ""
 
             when (item.status?.status) {
-                30 -> {
+                ORDER_RECEIVING -> {
                     tvOrderStatus.text = "揽收中：".buildSpan(progressText)
                     //揽收中 隐藏司机车牌
                     loadReceivingView(binding, item)
                 }
 
-                40 -> {
+                ORDER_TRANSPORTING -> {
                     tvOrderStatus.text = "在途中：".buildSpan(progressText)
                     //上门取货或干线运输中才显示司机车牌
                     showTransportInfo =
@@ -76,7 +76,7 @@ class ReceiveOrderListAdapter : JsBaseQuickAdapter<ItemOrderListBinding, OrderIn
                     loadTransportView(binding, item)
                 }
 
-                60 -> {
+                ORDER_DELIVERING -> {
                     //派送
                     tvOrderStatus.text = "派送中：".buildSpan(progressText)
                     tvTime.text = "到达时间：".buildSpan(item.time?.arriveTime!!)
@@ -86,31 +86,31 @@ class ReceiveOrderListAdapter : JsBaseQuickAdapter<ItemOrderListBinding, OrderIn
                     loadDriverAndCar(binding)
                 }
 
-                50 -> {
+                ORDER_WAIT_DELIVER -> {
                     //待派送
                     tvOrderStatus.text = "派送中：".buildSpan(progressText)
                     tvTime.text = "到达时间：".buildSpan(item.time?.arriveTime!!)
                 }
 
-                70 -> {
+                ORDER_WAIT_SIGN -> {
                     //待签收
                     tvOrderStatus.text = "待签收：".buildSpan(progressText)
                     tvTime.text = "到达时间：".buildSpan(item.time?.arriveTime!!)
                 }
 
-                80 -> {
+                ORDER_ALREADY_SIGN -> {
                     //已签收
                     tvOrderStatus.text = "已签收：".buildSpan(progressText)
                     tvTime.text = "签收时间：".buildSpan(item.time?.signInTime!!)
                 }
 
-                90 -> {
+                ORDER_REJECT -> {
                     //已拒收
                     tvOrderStatus.text = "已拒收：".buildSpan(progressText)
                     tvTime.text = "拒收时间：".buildSpan(item.time?.rejectionTime!!)
                 }
 
-                0 -> {
+                ORDER_CANCEL -> {
                     //已取消
                     showStatusTimeInfo = false
                 }

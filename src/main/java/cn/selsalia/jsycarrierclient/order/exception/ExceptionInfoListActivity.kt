@@ -13,6 +13,9 @@ import cn.selsalia.baselibrary.utils.registerActivityResult
 import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.baselibrary.utils.showEmptyView
 import cn.selsalia.jsycarrierclient.databinding.ActivityExceptionInfoListBinding
+import cn.selsalia.jsycarrierclient.order.ORDER_ALREADY_SIGN
+import cn.selsalia.jsycarrierclient.order.ORDER_CANCEL
+import cn.selsalia.jsycarrierclient.order.ORDER_REJECT
 import cn.selsalia.jsycarrierclient.order.bean.OrderInfo
 import cn.selsalia.jsycarrierclient.order.exception.bean.AbnormalInfo
 
@@ -42,7 +45,7 @@ class ExceptionInfoListActivity : BaseActivity<ActivityExceptionInfoListBinding>
     override fun initView(savedInstanceState: Bundle?) {
         mOrderId = (intent.getSerializableExtra("key_order_info") as OrderInfo).id.orEmpty()
         val orderStatus = (intent.getSerializableExtra("key_order_info") as OrderInfo).status?.status
-        mShowBottomButton = orderStatus != 80 && orderStatus != 90 && orderStatus != 0
+        mShowBottomButton = orderStatus != ORDER_ALREADY_SIGN && orderStatus != ORDER_REJECT && orderStatus != ORDER_CANCEL
         mViewModel = getViewModel(ExceptionViewModel::class.java)
         binding.rvList.adapter = mAdapter
         setViewListeners()
@@ -82,7 +85,7 @@ class ExceptionInfoListActivity : BaseActivity<ActivityExceptionInfoListBinding>
         mViewModel.abnormalResponse.observe(this) { result ->
             binding.srlRefresh.finishRefreshOrLoadMore()
             result.handleResult {
-                val inProgressStatus = ((if (mCurrentPage > 1) mAdapter.data else emptyList<AbnormalInfo>()) + (it.list ?: emptyList())).firstOrNull { abnormalInfo -> abnormalInfo.status == 10 || abnormalInfo.status == 20 }
+                val inProgressStatus = ((if (mCurrentPage > 1) mAdapter.data else emptyList<AbnormalInfo>()) + (it.list ?: emptyList())).firstOrNull { abnormalInfo -> abnormalInfo.status == EXCEPTION_WAIT_PROCESS || abnormalInfo.status == EXCEPTION_IN_PROCESS }
                 binding.llBottom.setVisible(mShowBottomButton && inProgressStatus == null)
                 if (it.total == 0) {
                     mAdapter.showEmptyView(this@ExceptionInfoListActivity, "暂无异常信息")

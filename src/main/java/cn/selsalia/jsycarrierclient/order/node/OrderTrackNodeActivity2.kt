@@ -9,6 +9,7 @@ import cn.selsalia.baselibrary.net.handleNullableResult
 import cn.selsalia.baselibrary.net.handleResult
 import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.baselibrary.utils.showShortToast
+import cn.selsalia.jsycarrierclient.order.ORDER_TRANSPORTING
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.ActivityOrderTrackNodeBinding
 import cn.selsalia.jsycarrierclient.enums.OrdersProgressEnum
@@ -151,7 +152,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
             drivingRouteOverly.addToMap()
             drivingRouteOverly.zoomToSpan()
             // 订单状态为 40 时，在最后一个轨迹点添加 marker
-            if (mOrderInfo.status?.status == 40) {
+            if (mOrderInfo.status?.status == ORDER_TRANSPORTING) {
                 pointList.lastOrNull()?.let {
                     mAMap?.addMarker(
                         MarkerOptions().position(
