@@ -29,7 +29,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tencent.mmkv.MMKV
-import java.io.Serializable
 
 /**
  * 线路列表
@@ -184,7 +183,7 @@ class LineListFragment : BaseFragment<FragmentLineListBinding>(),
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = mAdapter.data[position] as OperateLine
+        val item = mAdapter.data[position]
 
         when (view.id) {
             // 申请签约 / 缴纳保证金
@@ -197,7 +196,7 @@ class LineListFragment : BaseFragment<FragmentLineListBinding>(),
                     }
                     mLauncher.launch(Intent(requireContext(),
                         ApplySigningActivity::class.java).apply {
-                        putExtra("key_line_info", item as Serializable)
+                        putExtra("key_line_info", item)
                     })
                 } else if (text == "缴纳保证金") {
                     val lineName =

@@ -37,7 +37,6 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.OnPermissionPageCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import java.io.Serializable
 
 class MapActivity : BaseActivity<ActivityMapBinding>(), GeocodeSearch.OnGeocodeSearchListener,
     OnItemClickListener {
@@ -130,7 +129,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>(), GeocodeSearch.OnGeocodeS
             setResult(RESULT_OK, intent.apply {
                 putExtra(
                     "key_address_info",
-                    mMapAddressInfo as Serializable?
+                    mMapAddressInfo
                 )
             })
             finish()

@@ -22,7 +22,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tencent.mmkv.MMKV
 
-import java.io.Serializable
 
 class SelectBankActivity : BaseActivity<ActivitySelectBankBinding>(), OnItemClickListener {
     private var bankName = "";
@@ -75,7 +74,7 @@ class SelectBankActivity : BaseActivity<ActivitySelectBankBinding>(), OnItemClic
 
     private fun setViewListeners() {
         binding.itemBankZhaoshang.setSelectListener {
-            setResult(Activity.RESULT_OK, intent.putExtra("key_select_bank", BankBean(1, "招商银行") as Serializable))
+            setResult(Activity.RESULT_OK, intent.putExtra("key_select_bank", BankBean(1, "招商银行")))
             finish()
         }
         binding.editSearch.addTextChangedListener(object : TextWatcher {
@@ -123,7 +122,7 @@ class SelectBankActivity : BaseActivity<ActivitySelectBankBinding>(), OnItemClic
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item: BankBean = adapter.getItem(position) as BankBean
-        setResult(Activity.RESULT_OK, intent.putExtra("key_select_bank", item as Serializable))
+        setResult(Activity.RESULT_OK, intent.putExtra("key_select_bank", item))
         finish()
     }
 }

@@ -17,7 +17,6 @@ import cn.selsalia.jsycarrierclient.mine.bean.CenterBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.tencent.mmkv.MMKV
-import java.io.Serializable
 
 class BillConfirmingFlowListFragment : BaseFragment<FragmentBillConfirmFlowListBinding>(),
     OnItemChildClickListener {
@@ -154,7 +153,7 @@ class BillConfirmingFlowListFragment : BaseFragment<FragmentBillConfirmFlowListB
             }
             R.id.btn_bill_detail -> {
                 mLauncher.launch(Intent(requireContext(), BillConfirmDetailActivity::class.java).apply {
-                    putExtra("key_bill_confirm_detail", item as Serializable)
+                    putExtra("key_bill_confirm_detail", item)
                 })
             }
             R.id.btn3 -> {
@@ -165,7 +164,7 @@ class BillConfirmingFlowListFragment : BaseFragment<FragmentBillConfirmFlowListB
                     }
                     "处理反馈" -> {
                         mLauncher.launch(Intent(requireContext(), BillConfirmDetailActivity::class.java).apply {
-                            putExtra("key_bill_confirm_detail", item as Serializable)
+                            putExtra("key_bill_confirm_detail", item)
                         })
                     }
                 }

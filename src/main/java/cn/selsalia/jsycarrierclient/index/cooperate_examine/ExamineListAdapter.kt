@@ -1,6 +1,5 @@
 package cn.selsalia.jsycarrierclient.index.cooperate_examine
 
-import android.graphics.drawable.Drawable
 import cn.selsalia.baselibrary.base.JsBaseQuickAdapter
 import cn.selsalia.baselibrary.utils.ShapeUtil
 import cn.selsalia.baselibrary.utils.dp2px
@@ -40,7 +39,7 @@ class ExamineListAdapter : JsBaseQuickAdapter<ItemExamineBinding, ExamineInfo, B
 
         binding.dotBusiness.setVisible(item.businessAuditStatus != 0)  //业务部审核状态小红点
 
-        binding.dotBusiness.background = auditStatusMap[item.businessAuditStatus] as Drawable?
+        binding.dotBusiness.background = auditStatusMap[item.businessAuditStatus]
 
         binding.tvBusinessAuditStatus.text = when (item.businessAuditStatus) {   //业务部审核状态
             1 -> "平台货主未处理"

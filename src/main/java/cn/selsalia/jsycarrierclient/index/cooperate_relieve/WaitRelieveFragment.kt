@@ -12,7 +12,6 @@ import cn.selsalia.baselibrary.utils.registerActivityResult
 import cn.selsalia.baselibrary.utils.showEmptyView
 import cn.selsalia.jsycarrierclient.databinding.LayoutCommonListBinding
 import cn.selsalia.jsycarrierclient.index.cooperate_relieve.bean.RelieveCooperateInfo
-import java.io.Serializable
 
 /**
  * 待解除协议
@@ -82,7 +81,7 @@ class WaitRelieveFragment : BaseFragment<LayoutCommonListBinding>(), OnItemClick
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as RelieveCooperateInfo
         val intent = Intent(requireContext(), RelieveInfoActivity::class.java).apply {
-            putExtra("key_relieve_info", item as Serializable)
+            putExtra("key_relieve_info", item)
         }
         mLauncher.launch(intent)
     }

@@ -17,7 +17,6 @@ import cn.selsalia.jsycarrierclient.databinding.ActivityDriverListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import java.io.Serializable
 
 /**
  * 员工列表
@@ -121,7 +120,7 @@ class EmployeeListActivity : BaseActivity<ActivityDriverListBinding>(),
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val info = adapter.getItem(position) as EmployeeInfo
         val intent = Intent(this, EmployeeDetailActivity::class.java)
-        intent.putExtra("key_employee_info", info as Serializable)
+        intent.putExtra("key_employee_info", info)
         mLauncher.launch(intent)
     }
 

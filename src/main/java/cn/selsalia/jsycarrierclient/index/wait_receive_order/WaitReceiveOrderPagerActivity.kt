@@ -47,7 +47,7 @@ class WaitReceiveOrderPagerActivity : BaseActivity<LayoutCommonPagerWithTitleBin
             TabLayoutMediator(tabLayout, viewpager) { tab, position ->
                 //绑定viewPager
                 val tabItemBinding = ItemWaybillTabBinding.inflate(tabActivity.layoutInflater)
-                tabItemBinding.tvTabItem.text = tabs[position].text.toString()
+                tabItemBinding.tvTabItem.text = tabs[position].text
                 tabItemBinding.tvTabItem.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tabItemBinding.tvTabItem.setTextColor(tabNormalColor)
                 tab.customView = tabItemBinding.root

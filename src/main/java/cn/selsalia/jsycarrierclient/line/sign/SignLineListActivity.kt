@@ -128,14 +128,14 @@ class SignLineListActivity : BaseActivity<ActivitySignLineListBinding>(), OnItem
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = mAdapter.data[position] as OperateLine
+        val item = mAdapter.data[position]
         startActivity(Intent(this, SpecialLineHomeActivity::class.java).apply {
             putExtra("key_line_id", item.lineId)
         })
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = mAdapter.data[position] as OperateLine
+        val item = mAdapter.data[position]
         when (view.id) {
             R.id.btn1 ->{
                 //合同预览

@@ -1,6 +1,5 @@
 package cn.selsalia.jsycarrierclient.mine.auth
 
-import android.app.Activity
 import cn.selsalia.baselibrary.utils.showShortToast
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -19,7 +18,7 @@ class PermissionResultCallback internal constructor(private val activity: Carrie
     if (never) {
       "被永久拒绝授权，请手动授予存储权限".showShortToast()
       // 如果是被永久拒绝就跳转到应用权限系统设置页面
-      XXPermissions.startPermissionActivity(activity as Activity, permissions)
+      XXPermissions.startPermissionActivity(activity, permissions)
     } else {
       "获取存储权限失败".showShortToast()
     }

@@ -442,7 +442,7 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
 
                     mAdapter.data.removeAll(foldNodes)
                     // 添加按钮显示
-                    (mAdapter.data[position - foldNodes.size] as OrderNodeItem).apply {
+                    mAdapter.data[position - foldNodes.size].apply {
                         showBtn = true
                         foldingState = 0
                     }

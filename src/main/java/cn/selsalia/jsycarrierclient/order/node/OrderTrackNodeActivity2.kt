@@ -115,7 +115,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
     private fun drawPlanRoute(result: AMapCalcRouteResult?) {
         mAMapNavi?.removeAMapNaviListener(mPlanLineNaviListener)
         val paths = mAMapNavi?.naviPaths
-        val path = paths?.get(result?.routeid?.firstOrNull()?.toInt() ?: return)
+        val path = paths?.get(result?.routeid?.firstOrNull() ?: return)
         if (path != null) {
             val start = LatLonPoint(path.startPoint.latitude, path.startPoint.longitude)
             val end = LatLonPoint(path.endPoint.latitude, path.endPoint.longitude)
@@ -140,7 +140,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
 
     private fun drawRealRoute(result: AMapCalcRouteResult?) {
         val paths = mAMapNavi?.naviPaths
-        val path = paths?.get(result?.routeid?.firstOrNull()?.toInt() ?: return)
+        val path = paths?.get(result?.routeid?.firstOrNull() ?: return)
         if (path != null) {
             val drivingRouteOverly = DrivingRouteOverlay(
                 this, mAMap, path, null, null, null
@@ -383,7 +383,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
                     foldingState = 0
                 }
                 mAdapter.data.removeAll(foldNodes)
-                (mAdapter.data[position - foldNodes.size] as OrderNodeItem).apply {
+                mAdapter.data[position - foldNodes.size].apply {
                     showBtn = true
                     foldingState = 0
                 }
