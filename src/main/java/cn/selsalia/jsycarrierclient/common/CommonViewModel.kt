@@ -39,13 +39,13 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
 
     internal val mDatabase by lazy { AppDatabase.getInstance(Utils.getApp()) }
     val areaTree: List<RegionBean> by lazy {
-        return@lazy queryAddressDatas()
+        queryAddressDatas()
     }
     val trunkModelList: List<DictInfo> by lazy {
-        return@lazy queryDictDatas("vehicle_type")
+        queryDictDatas("vehicle_type")
     }
     val trunkLengthList: List<DictInfo> by lazy {
-        return@lazy queryDictDatas("vehicle_length")
+        queryDictDatas("vehicle_length")
     }
 
     //加载字典表数据和区域表数据

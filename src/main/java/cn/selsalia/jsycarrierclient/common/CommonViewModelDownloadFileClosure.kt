@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.PathUtils
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
@@ -47,12 +46,11 @@ internal class CommonViewModelDownloadFileClosure(
                     }
                     file.createNewFile()
                     val sink = file.sink()
-                    val source = sink.buffer()
-                    source.writeAll(response.body!!.source())
-                    source.close()
+                    val bufferedSink = sink.buffer()
+                    bufferedSink.writeAll(response.body!!.source())
+                    bufferedSink.close()
                     model.hideLoading()
                     model.viewModelScope.launch {
-                        Dispatchers.Main
                         model.downloadFilePath.value = file.path
                     }
                 }

@@ -2,10 +2,9 @@ package cn.selsalia.jsycarrierclient.mine
 
 import cn.selsalia.jsycarrierclient.mine.bean.CenterBean
 import com.tencent.mmkv.MMKV
-import kotlin.jvm.internal.Lambda
 
 internal class CenterFragmentLaunchAndCollectClosure2x1(private val centerFragment: CenterFragment) :
-    Lambda<Unit>(1), (CenterBean) -> Unit {
+    (CenterBean) -> Unit {
     override fun invoke(centerBean: CenterBean) {
         centerFragment.apply {
             mCenterInfo = centerBean

@@ -1,10 +1,9 @@
 package cn.selsalia.jsycarrierclient.mine
 
 import cn.selsalia.jsycarrierclient.pay.bean.AccountBalanceResult
-import kotlin.jvm.internal.Lambda
 
 internal class CenterFragmentLaunchAndCollectClosure3x1(private val centerFragment: CenterFragment) :
-    Lambda<Unit>(1), (AccountBalanceResult?) -> Unit {
+    (AccountBalanceResult?) -> Unit {
 
     override fun invoke(result: AccountBalanceResult?) {
         result?.let {

@@ -1,10 +1,8 @@
 package cn.selsalia.jsycarrierclient.mine
 
 import cn.selsalia.jsycarrierclient.mine.invoice.bean.InvoiceRecordResponse
-import kotlin.jvm.internal.Lambda
 
 internal class CenterFragmentLaunchAndCollectClosure4x1(private val centerFragment: CenterFragment) :
-    Lambda<Unit>(1),
     (InvoiceRecordResponse?) -> Unit {
     override fun invoke(response: InvoiceRecordResponse?) {
         val list = response?.list ?: emptyList()

@@ -42,14 +42,12 @@ class SelectBankActivity : BaseActivity<ActivitySelectBankBinding>(), OnItemClic
         return binding.titleView
     }
 
-    private val mCenterInfoLazy: Lazy<CenterBean?> = lazy {
-        val mmapKV = MMKV.defaultMMKV()
-        return@lazy mmapKV.decodeParcelable(
+    private val mCenterInfo: CenterBean? by lazy {
+        MMKV.defaultMMKV().decodeParcelable(
             "key_center_info",
             CenterBean::class.java
         )
     }
-    private val mCenterInfo:CenterBean? by mCenterInfoLazy
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel = getViewModel(WalletViewModel::class.java)
         mViewModel.getBankList()

@@ -204,7 +204,6 @@ public class RouterFragment extends Fragment {
         for (int i = 0; i < source.size(); i++) {
             String path = source.get(i).getPath();
             Objects.requireNonNull(path);
-            String url = path;
             Log.i("devtag","第" + i + "张图片压缩前大小：" + (new File(path)).length());
         }
         Luban.with(context)

@@ -37,7 +37,6 @@ class WaitReceiveOrderPagerActivity : BaseActivity<LayoutCommonPagerWithTitleBin
     private val tabSelectedColor = getCompatColor(R.color.colorPrimary)
 
     private fun initTabAndViewPager() {
-        val tabActivity = this
         with(binding) {
             val fragments = initFragments()
             val fragmentAdapter = HomePageViewPagerAdapter(
@@ -46,7 +45,7 @@ class WaitReceiveOrderPagerActivity : BaseActivity<LayoutCommonPagerWithTitleBin
             viewpager.adapter = fragmentAdapter
             TabLayoutMediator(tabLayout, viewpager) { tab, position ->
                 //绑定viewPager
-                val tabItemBinding = ItemWaybillTabBinding.inflate(tabActivity.layoutInflater)
+                val tabItemBinding = ItemWaybillTabBinding.inflate(this@WaitReceiveOrderPagerActivity.layoutInflater)
                 tabItemBinding.tvTabItem.text = tabs[position].text
                 tabItemBinding.tvTabItem.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 tabItemBinding.tvTabItem.setTextColor(tabNormalColor)

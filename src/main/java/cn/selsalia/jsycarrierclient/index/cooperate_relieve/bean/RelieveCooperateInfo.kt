@@ -228,25 +228,25 @@ val rescindInitiatorMap = mapOf(
 private val dotRadius = 8f.dp2px
 
 val mAgreeBg = ShapeUtil.createShape(
-    -0x1,
+    -1,
     dotRadius,
-    -0x1,
+    -1,
     "#EEEEEE",
     "#04AF5C"
 )
 
 val mNormalBg = ShapeUtil.createShape(
-    -0x1,
+    -1,
     dotRadius,
-    -0x1,
+    -1,
     "#EEEEEE",
     "#FF961E"
 )
 
 val mRejectBg = ShapeUtil.createShape(
-    -0x1,
+    -1,
     dotRadius,
-    -0x1,
+    -1,
     "#EEEEEE",
     "#FF5A5A"
 )
