@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MessageViewModelAgreeCancelLineContractClosure1x2(private val viewModel: MessageViewModel) : FlowCollector<ApiResult<Boolean>> {
     override suspend fun emit(value: ApiResult<Boolean>) {
         viewModel.hideLoading()
-        viewModel.agreeJoinEnterpriseResponse.value = value
+        viewModel.agreeCancelLineContractResponse.value = value
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MessageViewModelRefuseCancelLineContractClosure1x2(private val viewModel: MessageViewModel) : FlowCollector<ApiResult<Boolean>> {
     override suspend fun emit(value: ApiResult<Boolean>) {
         viewModel.hideLoading()
-        viewModel.refuseJoinEnterpriseResponse.value = value
+        viewModel.refuseCancelLineContractResponse.value = value
     }
 }
