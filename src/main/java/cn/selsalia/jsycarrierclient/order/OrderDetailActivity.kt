@@ -31,10 +31,13 @@ import cn.selsalia.baselibrary.utils.startDial
 import cn.selsalia.baselibrary.utils.toDecimal2
 import cn.selsalia.baselibrary.view.GridSpacingItemDecoration
 import cn.selsalia.baselibrary.view.dialog.CommonDialog
+import cn.selsalia.jsycargoownerclient.enums.DeliveryMethodEnum
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.ActivityOrderDetailBinding
 import cn.selsalia.jsycarrierclient.databinding.LayoutReceiveOrderSuccessBinding
+import cn.selsalia.jsycarrierclient.enums.OrderModeEnum
 import cn.selsalia.jsycarrierclient.enums.OrdersProgressEnum
+import cn.selsalia.jsycarrierclient.enums.PickMethodEnum
 import cn.selsalia.jsycarrierclient.enums.PictureTypeEnum
 import cn.selsalia.jsycarrierclient.index.transport.SelectDriverAndCarActivity
 import cn.selsalia.jsycarrierclient.index.transport.TransportViewModel
@@ -218,7 +221,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
         val contentView = binding.vsSuccess.inflate()
         val receiveOrderSuccessBinding = LayoutReceiveOrderSuccessBinding.bind(contentView)
         ImmersionBar.setTitleBar(this, receiveOrderSuccessBinding.titleView)
-        val hidden = mOrderInfo?.transport?.pickingMethod == 2 && mOrderInfo?.status?.progress == OrdersProgressEnum.CONFIGURE_PICKUP_DRIVER.code
+        val hidden = mOrderInfo?.transport?.pickingMethod == PickMethodEnum.GET_HOME.method && mOrderInfo?.status?.progress == OrdersProgressEnum.CONFIGURE_PICKUP_DRIVER.code
         receiveOrderSuccessBinding.tvDistribute.setVisible(hidden)
         receiveOrderSuccessBinding.btnDistribute.setVisible(hidden)
 
@@ -236,7 +239,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
             val intent = Intent(this, SelectDriverAndCarActivity::class.java)
             intent.putExtra("key_query_type", QueryViewEnum.DISTRIBUTE_PICKUP.queryType)
             intent.putExtra("key_order_id", mOrderId)
-            intent.putExtra("key_exist_normal_order", mOrderInfo?.mode == 1)
+            intent.putExtra("key_exist_normal_order", mOrderInfo?.mode == OrderModeEnum.NORMAL.type)
             startActivity(intent)
 
             function.invoke(it)
@@ -297,13 +300,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
         binding.textView7.text = cargoWeight + cargoVolume + cargoNum + cargoPacking
 
         // 上门取货
-        binding.tvPickupGood.setVisible(orderInfo.transport?.pickingMethod == 2)
+        binding.tvPickupGood.setVisible(orderInfo.transport?.pickingMethod == PickMethodEnum.GET_HOME.method)
         // 自送货
-        binding.tvSelfDelivery.setVisible(orderInfo.transport?.pickingMethod == 1)
+        binding.tvSelfDelivery.setVisible(orderInfo.transport?.pickingMethod == PickMethodEnum.SEND_SELF.method)
         // 配送上门
-        binding.tvDelivery.setVisible(orderInfo.transport?.deliveryMethod == 2)
+        binding.tvDelivery.setVisible(orderInfo.transport?.deliveryMethod == DeliveryMethodEnum.DELIVERY_HOME.method)
         // 自提货
-        binding.tvSelfLift.setVisible(orderInfo.transport?.deliveryMethod == 1)
+        binding.tvSelfLift.setVisible(orderInfo.transport?.deliveryMethod == DeliveryMethodEnum.GET_SELF.method)
         // 装货服务
         binding.tvLoadService.setVisible(orderInfo.appreciationService?.loadingService == true)
         // 卸货服务
@@ -318,7 +321,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
             buildColorText("建单时间：", orderInfo.time?.createTime.orEmpty())
 
         //期望上门取货时间
-        if (orderInfo.transport?.pickingMethod == 2) {
+        if (orderInfo.transport?.pickingMethod == PickMethodEnum.GET_HOME.method) {
             binding.tvPickUpTime.setVisible()
             binding.tvPickUpTime.text = buildColorText(
                 "期望上门取货时间：", OrderUtil.getExpectedPickupTime(
@@ -550,7 +553,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
                             Log.i("alexwong","渠道：${mCenterInfo?.certificationChannel} 认证状态：${mCenterInfo?.authStatus}" )
                             showAuthDialog()
                         } else if (mCenterInfo?.certificationChannel == 1 && mCenterInfo?.authStatus != 4 &&
-                            mOrderInfo?.mode != 2) {
+                            mOrderInfo?.mode != OrderModeEnum.COOPERATE.type) {
                             showAuthDialog()
                         } else {
                             showReceiveOrderDialog()
@@ -596,7 +599,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
             binding.tvTime.setGone()
 
             //合作订单展示承运信息，否则无
-            binding.groupOrderInfo.setVisible(mOrderMode == 2)
+            binding.groupOrderInfo.setVisible(mOrderMode == OrderModeEnum.COOPERATE.type)
         } else {
             //其他情况静态显示订单运输记录的时间
             binding.tvTimeDiff.setGone()
@@ -616,7 +619,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
 
     //接单确认弹框
     fun showReceiveOrderDialog() {
-        val content = if (mOrderInfo?.mode == 2) {
+        val content = if (mOrderInfo?.mode == OrderModeEnum.COOPERATE.type) {
             SpannedString("接单成功后可在订单列表进行订单管理")
         } else {
             val builder = SpannableStringBuilder()
@@ -724,7 +727,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
         //总金额
         setPrice(binding.tvTotalMoney, price?.originalTotalExpenses, binding.tvTotalMoneyName)
 
-        if (orderInfo.mode != 1) {
+        if (orderInfo.mode != OrderModeEnum.NORMAL.type) {
             val cooperatePrice = orderInfo.cooperatePrice
             setPrice(binding.tvLineMoney, cooperatePrice?.trunkFreight, binding.tvLineMoneyName)
             setPrice(binding.tvPickUpMoney, cooperatePrice?.pickupExpenses, binding.tvPickUpMoneyName)
@@ -752,9 +755,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>(), OnItemCl
             //普通订单价格信息
             val price = orderInfo.price
             setPrice(binding.tvLineMoney, price?.originalTrunkFreight, binding.tvLineMoneyName)
-            val pickUpFee = if (orderInfo.transport?.pickingMethod == 2) price?.originalPickupExpenses else null
+            val pickUpFee = if (orderInfo.transport?.pickingMethod == PickMethodEnum.GET_HOME.method) price?.originalPickupExpenses else null
             setPrice(binding.tvPickUpMoney, pickUpFee, binding.tvPickUpMoneyName)
-            val deliverFee = if (orderInfo.transport?.deliveryMethod == 2) price?.originalDeliveryExpense else null
+            val deliverFee = if (orderInfo.transport?.deliveryMethod == DeliveryMethodEnum.DELIVERY_HOME.method) price?.originalDeliveryExpense else null
             setPrice(binding.tvDeliverMoney, deliverFee, binding.tvDeliverMoneyName)
             val loadFee = if (orderInfo.appreciationService?.loadingService == true) price?.originalLoadingServicePrice else null
             setPrice(binding.tvLoadMoney, loadFee, binding.tvLoadMoneyName)

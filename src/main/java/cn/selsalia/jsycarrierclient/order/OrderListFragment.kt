@@ -15,6 +15,7 @@ import cn.selsalia.baselibrary.view.dialog.CommonDialog
 import cn.selsalia.jsycarrierclient.HomePageActivity
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.LayoutCommonListBinding
+import cn.selsalia.jsycarrierclient.enums.OrderModeEnum
 import cn.selsalia.jsycarrierclient.index.site_receiving.SiteReceivingActivity
 import cn.selsalia.jsycarrierclient.index.transport.SelectDriverAndCarActivity
 import cn.selsalia.jsycarrierclient.order.bean.OrderInfo
@@ -240,7 +241,7 @@ class OrderListFragment : BaseFragment<LayoutCommonListBinding>() , OnItemClickL
             this.putExtra("key_order_id",item.id)
 
             // 传递是否为普通订单到分配界面
-            val isExistNormalOrder = item.mode != null && item.mode == 1
+            val isExistNormalOrder = item.mode != null && item.mode == OrderModeEnum.NORMAL.type
 
             this.putExtra("key_exist_normal_order", isExistNormalOrder)
         })

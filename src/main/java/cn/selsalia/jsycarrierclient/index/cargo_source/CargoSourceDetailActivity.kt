@@ -12,7 +12,9 @@ import cn.selsalia.baselibrary.utils.AppUtil
 import cn.selsalia.baselibrary.utils.combineString
 import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.baselibrary.view.TitleView
+import cn.selsalia.jsycargoownerclient.enums.DeliveryMethodEnum
 import cn.selsalia.jsycarrierclient.databinding.ActivityCargoSourceDetailBinding
+import cn.selsalia.jsycarrierclient.enums.PickMethodEnum
 import cn.selsalia.jsycarrierclient.order.OrderViewModel
 import cn.selsalia.jsycarrierclient.order.bean.OrderInfo
 import cn.selsalia.jsycarrierclient.order.bean.cargoNumberTypeMap
@@ -72,11 +74,11 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding>
                 combineString(" | ", getPackageStr(from.cargo?.cargoPacking))
             textView7.text = whv
 
-            tvPickupGood.setVisible(from.transport?.pickingMethod == 2)
-            tvSelfDelivery.setVisible(from.transport?.pickingMethod == 1)
+            tvPickupGood.setVisible(from.transport?.pickingMethod == PickMethodEnum.GET_HOME.method)
+            tvSelfDelivery.setVisible(from.transport?.pickingMethod == PickMethodEnum.SEND_SELF.method)
 
-            tvDelivery.setVisible(from.transport?.deliveryMethod == 2)
-            tvSelfLift.setVisible(from.transport?.deliveryMethod == 1)
+            tvDelivery.setVisible(from.transport?.deliveryMethod == DeliveryMethodEnum.DELIVERY_HOME.method)
+            tvSelfLift.setVisible(from.transport?.deliveryMethod == DeliveryMethodEnum.GET_SELF.method)
 
             tvLoadService.setVisible(from.appreciationService?.loadingService == true)
             tvUnloadService.setVisible(from.appreciationService?.unloadingService == true)

@@ -24,6 +24,7 @@ import cn.selsalia.jsycarrierclient.order.adapter.OrderPictureAdapter
 import cn.selsalia.jsycarrierclient.order.bean.OrderInfo
 import cn.selsalia.jsycarrierclient.order.bean.Picture
 import cn.selsalia.jsycarrierclient.utils.LocationUtil
+import com.amap.api.location.AMapLocation
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -189,7 +190,7 @@ class SiteReceivingActivity : BaseActivity<ActivitySiteReceivingBinding>(),
             this.supportFragmentManager,
             this,
         ) { location ->
-            if (location?.errorCode == 0) {
+            if (location?.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 //处理图片集合
                 val realPictureList =
                     if (mPictureList.last().url.isNullOrEmpty()) {

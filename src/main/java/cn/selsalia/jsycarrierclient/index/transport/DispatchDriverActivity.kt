@@ -20,6 +20,7 @@ import cn.selsalia.baselibrary.utils.showShortToast
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.ActivityDispatchDriverBinding
 import cn.selsalia.jsycarrierclient.databinding.LayoutLineBinding
+import cn.selsalia.jsycarrierclient.enums.OrderModeEnum
 import cn.selsalia.jsycarrierclient.index.bean.OrderFilterParam
 import cn.selsalia.jsycarrierclient.index.wait_receive_goods.Line
 import cn.selsalia.jsycarrierclient.order.OrderViewModel
@@ -215,7 +216,7 @@ class DispatchDriverActivity : BaseActivity<ActivityDispatchDriverBinding>(),
             var existNormalOrder = false
             var orderIds = ""
             mSelectOrders.forEach {
-                if (it.mode == 1) {
+                if (it.mode == OrderModeEnum.NORMAL.type) {
                     existNormalOrder = true
                 }
                 orderIds = "$orderIds${it.id},"

@@ -2,6 +2,6 @@ package cn.selsalia.jsycarrierclient.index.transport
 
 internal object SelectDriverAndCarActivityMPickupTransportClosure2 : () -> OrderTransport {
     override fun invoke(): OrderTransport {
-        return OrderTransport(transportType = 3)
+        return OrderTransport(transportType = TRANSPORT_PICKUP)
     }
 }

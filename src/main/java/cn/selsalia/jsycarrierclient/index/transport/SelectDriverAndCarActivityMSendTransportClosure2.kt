@@ -2,6 +2,6 @@ package cn.selsalia.jsycarrierclient.index.transport
 
 internal object SelectDriverAndCarActivityMSendTransportClosure2 : () -> OrderTransport {
     override fun invoke(): OrderTransport {
-        return OrderTransport(transportType = 4)
+        return OrderTransport(transportType = TRANSPORT_DELIVER)
     }
 }

@@ -4,8 +4,8 @@ internal class SelectDriverAndCarActivityObserveDataClosure4x1(private val activ
     override fun invoke(list: List<ContractInfo>?) {
         list?.forEach {
             when (it.transportType) {
-                3 -> activity.mPickupContract = it
-                4 -> activity.mSendContract = it
+                TRANSPORT_PICKUP -> activity.mPickupContract = it
+                TRANSPORT_DELIVER -> activity.mSendContract = it
             }
         }
 

@@ -12,7 +12,7 @@ internal class WaitReceiveGoodsListActivityStartLocationClosure(
     private val activity: WaitReceiveGoodsListActivity
 ) : (AMapLocation?) -> Unit {
     override fun invoke(it: AMapLocation?) {
-        if (it == null || it.errorCode != 0) {
+        if (it == null || it.errorCode != AMapLocation.LOCATION_SUCCESS) {
             showShortToast("获取定位失败，请重试")
             return
         }

@@ -16,6 +16,7 @@ import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.baselibrary.view.TitleView
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.FragmentWaitReceiveOrderListBinding
+import cn.selsalia.jsycarrierclient.enums.OrderModeEnum
 import cn.selsalia.jsycarrierclient.index.bean.OrderFilterParam
 import cn.selsalia.jsycarrierclient.index.transport.SelectDriverAndCarActivity
 import cn.selsalia.jsycarrierclient.order.OrderDetailActivity
@@ -187,7 +188,7 @@ class WaitReceiveOrderListActivity : BaseActivity<FragmentWaitReceiveOrderListBi
                 mLauncher.launch(Intent(this, SelectDriverAndCarActivity::class.java).apply {
                     putExtra("key_query_type", QueryViewEnum.DISTRIBUTE_PICKUP.queryType)
                     putExtra("key_order_id", order.id)
-                    putExtra("key_exist_normal_order", order.mode == 1)
+                    putExtra("key_exist_normal_order", order.mode == OrderModeEnum.NORMAL.type)
                 })
             }
         }

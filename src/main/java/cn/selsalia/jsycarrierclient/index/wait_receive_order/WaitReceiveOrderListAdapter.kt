@@ -11,6 +11,7 @@ import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.baselibrary.utils.toDecimal2
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.ItemWaitReceiveOrderBinding
+import cn.selsalia.jsycarrierclient.enums.OrderModeEnum
 import cn.selsalia.jsycarrierclient.enums.OrdersProgressEnum
 import cn.selsalia.jsycarrierclient.enums.OrdersStatusEnum
 import cn.selsalia.jsycarrierclient.order.bean.OrderInfo
@@ -48,7 +49,7 @@ class WaitReceiveOrderListAdapter(private var showCheckBox: Boolean = false, pri
         } else {
             binding.tvOrderCode.text = "订单号：${item.orderNumber}"
         }
-        binding.tvOrderNum.setVisible(item.mode == 1)
+        binding.tvOrderNum.setVisible(item.mode == OrderModeEnum.NORMAL.type)
         binding.tvOrderNum.text = "订单号：${item.orderNumber}"
         val goodsSpec =
             combineString(item.cargo?.cargoWeightShowText) + combineString(" | ",item.cargo?.cargoVolume,"m³") + combineString(" | ",item.cargo?.cargoNumber,cargoNumberTypeMap[item.cargo?.cargoNumberType])

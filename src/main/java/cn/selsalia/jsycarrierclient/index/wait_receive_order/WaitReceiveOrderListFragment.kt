@@ -11,6 +11,7 @@ import cn.selsalia.baselibrary.utils.registerActivityResult
 import cn.selsalia.baselibrary.utils.showEmptyView
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.FragmentWaitReceiveOrderListBinding
+import cn.selsalia.jsycarrierclient.enums.OrderModeEnum
 import cn.selsalia.jsycarrierclient.index.transport.SelectDriverAndCarActivity
 import cn.selsalia.jsycarrierclient.order.OrderDetailActivity
 import cn.selsalia.jsycarrierclient.order.OrderViewModel
@@ -61,7 +62,7 @@ class WaitReceiveOrderListFragment :
                     SelectDriverAndCarActivity::class.java).apply {
                     putExtra("key_query_type", QueryViewEnum.DISTRIBUTE_PICKUP.queryType)  //传递进入选择司机页面查询操作类型
                     putExtra("key_order_id", item.id)                 //订单id
-                    putExtra("key_exist_normal_order", item.mode == 1)  //标志订单是否存在一般订单
+                    putExtra("key_exist_normal_order", item.mode == OrderModeEnum.NORMAL.type)  //标志订单是否存在一般订单
                 })
             }
         }

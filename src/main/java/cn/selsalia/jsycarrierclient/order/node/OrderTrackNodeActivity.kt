@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import cn.selsalia.jsycarrierclient.enums.PictureTypeEnum
 import java.util.IdentityHashMap
 
 import cn.selsalia.baselibrary.base.BaseActivity
@@ -95,7 +96,7 @@ class OrderTrackNodeActivity : BaseActivity<ActivityOrderTrackNodeBinding>(), On
         // 加载出库签收单
         val receiptPic = mOrderInfo.picture?.filter {
             // 6-出库签收单
-            it.type == 6
+            it.type == PictureTypeEnum.SIGN_PIC.method
         } ?: emptyList()
         mAdapter.receiptPicList = receiptPic.toMutableList()
 

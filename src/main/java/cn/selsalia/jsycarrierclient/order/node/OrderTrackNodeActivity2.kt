@@ -9,6 +9,7 @@ import cn.selsalia.baselibrary.net.handleNullableResult
 import cn.selsalia.baselibrary.net.handleResult
 import cn.selsalia.baselibrary.utils.setVisible
 import cn.selsalia.baselibrary.utils.showShortToast
+import cn.selsalia.jsycarrierclient.enums.PictureTypeEnum
 import cn.selsalia.jsycarrierclient.order.ORDER_TRANSPORTING
 import cn.selsalia.jsycarrierclient.R
 import cn.selsalia.jsycarrierclient.databinding.ActivityOrderTrackNodeBinding
@@ -23,6 +24,7 @@ import cn.selsalia.jsycarrierclient.order.bean.OrderNode
 import cn.selsalia.jsycarrierclient.order.bean.OrderNodeItem
 import cn.selsalia.jsycarrierclient.order.bean.OrderTrajectoryResult
 import cn.selsalia.jsycarrierclient.utils.LocationUtil
+import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
@@ -77,7 +79,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
     override fun initView(savedInstanceState: Bundle?) {
         mOrderInfo = intent.getSerializableExtra("key_order_info") as OrderInfo
         mViewModel = getViewModel(OrderViewModel::class.java)
-        mAdapter.receiptPicList = (mOrderInfo.picture?.filter { it.type == 6 }
+        mAdapter.receiptPicList = (mOrderInfo.picture?.filter { it.type == PictureTypeEnum.SIGN_PIC.method }
             ?: emptyList()).toMutableList()
         binding.apply {
             titleView.titleName = "物流详情"
@@ -251,7 +253,7 @@ class OrderTrackNodeActivity2 : BaseActivity<ActivityOrderTrackNodeBinding>(), O
         LocationUtil.initLocation(
             this, supportFragmentManager, this
         ) {
-            if (it == null || it.errorCode != 0) {
+            if (it == null || it.errorCode != AMapLocation.LOCATION_SUCCESS) {
                 hideLoading()
                 showShortToast("获取定位失败，请重试")
             } else {

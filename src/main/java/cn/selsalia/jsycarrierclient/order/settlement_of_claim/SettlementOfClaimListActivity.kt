@@ -61,8 +61,8 @@ class SettlementOfClaimListActivity :
     )
 
     private fun initPagerView() {
-        fragments.add(SettlementOfClaimListFragment().apply {  arguments = bundleOf("handler_status" to 1) })
-        fragments.add(SettlementOfClaimListFragment().apply { arguments = bundleOf("handler_status" to 2) })
+        fragments.add(SettlementOfClaimListFragment().apply {  arguments = bundleOf(SettlementOfClaimListFragment.HANDLER_STATUS to SETTLEMENT_OF_CLAIM_WAIT_CLAIM_PENDING) })
+        fragments.add(SettlementOfClaimListFragment().apply { arguments = bundleOf(SettlementOfClaimListFragment.HANDLER_STATUS to SETTLEMENT_OF_CLAIM_CLAIMED_PROCESSED) })
 
         binding.viewpager.isUserInputEnabled = false
         binding.viewpager.adapter = HomePageViewPagerAdapter(this, fragments = fragments)
