@@ -117,16 +117,15 @@ class CargoSourceDetailActivity : BaseActivity<ActivityCargoSourceDetailBinding>
         }
 
         val receipt = orderInfo.appreciationService?.otherReceiptContent ?: ""
-        if (orderInfo.appreciationService?.otherReceipt == true) {
-            colorBuilder.append(if (receipt != "") "其他\n（$receipt）" else "")
+        if (orderInfo.appreciationService?.otherReceipt == true && receipt != "") {
+            colorBuilder.append("其他\n（$receipt）")
+            //设置其他的文字大小为原来的N倍
+            colorBuilder.setSpan(
+                RelativeSizeSpan(0.8f), colorBuilder.length - receipt.length,
+                colorBuilder.length,
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            )
         }
-
-        //设置其他的文字大小为原来的N倍
-        if (orderInfo.appreciationService?.otherReceipt == true && receipt != "") colorBuilder.setSpan(
-            RelativeSizeSpan(0.8f), colorBuilder.length - receipt.length,
-            colorBuilder.length,
-            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
-        )
         return colorBuilder.toString()
     }
 
