@@ -24,7 +24,7 @@ class DropGoodsTest : IndexTest() {
         assertTrue(texts(list.window.decorView).toString(), "共 2 条订单， 5 件货" in texts(list.window.decorView))
         list.findViewById<android.view.View>(R.id.btn_receive_goods).performClick()
         assertEquals("请选择待落货订单", latestToast())
-        list.findViewById<android.view.View>(R.id.cb_select).performClick()
+        list.binding.cbSelect.performClick()
         list.findViewById<android.view.View>(R.id.btn_receive_goods).performClick()
         val dialog = dialogView(list)
         assertTrue(texts(dialog).toString(), "本次落货2条订单,\n重量总计15.5kg,\n体积总计3方,\n件数总计5 件" in texts(dialog))

@@ -48,7 +48,7 @@ class ReceiveOrderTest : IndexTest() {
         assertEquals("cooperateOrderWait", backend.received("jiashiyun-order/admin-api/orders/carrier").last().requestUrl!!.queryParameter("queryView"))
         batch.findViewById<android.view.View>(R.id.btn_batch_receive).performClick()
         assertEquals("请选择订单", latestToast())
-        batch.findViewById<android.view.View>(R.id.cb_select).performClick()
+        batch.binding.cbSelect.performClick()
         batch.findViewById<android.view.View>(R.id.btn_batch_receive).performClick()
         val dialog = dialogView(batch)
         assertTrue(texts(dialog).toString(), texts(dialog).any { it.startsWith("本次承接2条订单,\n重量总计21 kg") && it.endsWith("其中包含新e享合作订单1条") })

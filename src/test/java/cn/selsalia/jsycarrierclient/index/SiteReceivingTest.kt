@@ -28,7 +28,7 @@ class SiteReceivingTest : IndexTest() {
         waitUntil { "钢材" in texts(list.window.decorView) }
         assertEquals("warehousing", backend.received("jiashiyun-order/admin-api/orders/carrier").last().requestUrl!!.queryParameter("queryView"))
 
-        clickText(list.window.decorView, "站点收货")
+        rowView(list, R.id.rv_company, 0, R.id.btn_receive).performClick()
         val detailIntent = waitForStart(list)
         assertEquals(SiteReceivingActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(SiteReceivingActivity::class.java, detailIntent).setup().get()
