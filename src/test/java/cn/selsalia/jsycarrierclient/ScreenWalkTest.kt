@@ -2,6 +2,7 @@ package cn.selsalia.jsycarrierclient
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,12 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** The way in by touch from the launcher on a 360 x 740 dp phone: each control touched has room, lies on the screen and takes the touch. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 class ScreenWalkTest : AppTest() {
 
@@ -42,7 +42,7 @@ class ScreenWalkTest : AppTest() {
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun View.isDescendantOf(other: View): Boolean = parent.let { it === other || (it is View && it.isDescendantOf(other)) }
@@ -67,9 +67,10 @@ class ScreenWalkTest : AppTest() {
             else -> null
         }
         waitUntil { find(root) != null }
-        var view = find(root)!!
+        val label = find(root)!!
+        var view = label
         while (!view.isClickable && !view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        return view.takeIf { it.isClickable || it.hasOnClickListeners() } ?: find(root)!!
+        return view.takeIf { it.isClickable || it.hasOnClickListeners() } ?: label
     }
 
     private inline fun <reified T : Activity> Activity.opens(): T {

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.annotation.GraphicsMode
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import cn.selsalia.jsycarrierclient.AppTest
@@ -99,7 +98,6 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun changeTheLoginPasswordByCaptchaAndSmsCode() {
         backend.answer("$profile/update-user-byCode", true)
         val settings = openSettings()
