@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import cn.selsalia.baselibrary.common.CommonRemindImageDialog
 import cn.selsalia.baselibrary.view.datepicker.CustomDatePicker
 import cn.selsalia.baselibrary.view.datepicker.DatePickerDialog
 import cn.selsalia.baselibrary.view.dialog.CommonDialog
@@ -90,5 +91,17 @@ class CommonDialogsTest {
         }
         shown<DatePickerDialog>().binding.tvDatePickerOk.performClick()
         assertEquals("2024-05-20 00:00", picked)
+    }
+
+    @Test
+    fun shownDialogsComeBackWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CustomDatePicker(controller.get(), "选择日期", { }, "2022-09-01 00:00", "2030-01-01 00:00").show("2024-05-20")
+        CommonRemindImageDialog("审核通过", android.R.drawable.ic_dialog_info) { }.show(controller.get().supportFragmentManager)
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val restored = controller.get().supportFragmentManager.fragments.map { it.javaClass }
+        assertEquals(listOf(DatePickerDialog::class.java, CommonRemindImageDialog::class.java), restored)
     }
 }

@@ -1,8 +1,10 @@
 package cn.selsalia.baselibrary
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import cn.selsalia.baselibrary.webview.CommonWebViewActivity
 import cn.selsalia.baselibrary.webview.FddWebActivity
@@ -23,7 +25,19 @@ class WebPageTest {
         val web = Robolectric.buildActivity(CommonWebViewActivity::class.java, Intent(app, CommonWebViewActivity::class.java)
             .putExtra("title_name", "用户协议").putExtra("load_data", "https://h5.example/?name=user")).setup().get()
         assertEquals("用户协议", web.binding.titleViewCommonWeb.titleName)
-        assertEquals("https://h5.example/?name=user", shadowOf(findWebView(web.binding.webContainer)).lastLoadedUrl)
+        val page = findWebView(web.binding.webContainer)!!
+        assertEquals("https://h5.example/?name=user", shadowOf(page).lastLoadedUrl)
+        val answers = listOf("https://h5.example", "https://ad.example").map { origin ->
+            var answer = "none"
+            shadowOf(page).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+                override fun getOrigin() = Uri.parse(origin)
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+                override fun grant(resources: Array<String>) { answer = "grant" }
+                override fun deny() { answer = "deny" }
+            })
+            answer
+        }
+        assertEquals(listOf("grant", "deny"), answers)
 
         val fdd = Robolectric.buildActivity(FddWebActivity::class.java, Intent(app, FddWebActivity::class.java)
             .putExtra("key_url", "https://fdd.example/auth").putExtra("title_name", "实名认证")).setup().get()

@@ -12,8 +12,8 @@ import cn.selsalia.baselibrary.databinding.DialogCommonRemindImageBinding
  */
 class CommonRemindImageDialog(
     private val content:String? = null,
-    private val imageResource:Int = -1,
-    private val okCallback:()->Unit
+    private val imageResource:Int = 0,
+    private val okCallback:()->Unit = {}
 ):BaseDialog<DialogCommonRemindImageBinding>() {
 
     override fun initView(rootView: View) {

@@ -27,7 +27,7 @@ object RSAUtil {
         //生成公钥
         val key = KeyFactory.getInstance("RSA").generatePublic(x509KeySpec)
         // 公钥加密数据
-        val cipher = Cipher.getInstance("RSA")
+        val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.ENCRYPT_MODE, key)
         val encryptedBytes = cipher.doFinal(data.toByteArray())
         return Base64.encodeToString(encryptedBytes, Base64.DEFAULT)

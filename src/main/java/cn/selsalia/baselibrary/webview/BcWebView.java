@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -106,9 +107,15 @@ public class BcWebView {
                     public void onPermissionRequest(PermissionRequest request) {
                         if (Build.VERSION.SDK_INT > 21) {
                             //PermissionRequest.grant()这个方法能给网页授权
-                            //先拿到浏览器要请求的权限，再通过grant（）方法授权给其权限
-                            request.grant(request.getResources());
-                            request.getOrigin();
+                            //先拿到浏览器要请求的权限，再通过grant（）方法授权给其权限，只授权给所加载网页的来源
+                            Uri origin = request.getOrigin();
+                            Uri page = Uri.parse(String.valueOf(mLastUrl));
+                            if (origin != null && TextUtils.equals(origin.getScheme(), page.getScheme())
+                                    && TextUtils.equals(origin.getAuthority(), page.getAuthority())) {
+                                request.grant(request.getResources());
+                            } else {
+                                request.deny();
+                            }
                         }
                         return;
                     }

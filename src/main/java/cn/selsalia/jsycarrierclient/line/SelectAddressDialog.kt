@@ -24,11 +24,11 @@ import com.google.android.material.tabs.TabLayout
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class SelectAddressDialog(
-    private val showArea: Boolean,//是否显示区
-    private val showUnlimited: Boolean,//是否显示不限（区
+    private val showArea: Boolean = false,//是否显示区
+    private val showUnlimited: Boolean = false,//是否显示不限（区
     private val mustSelectArea: Boolean = false,//是否必须选择区
     private val currentAddressInfo: AddressInfo? = null,//从数据带进来的地址信息
-    private val onSelectListener: (province: AddressInfo, city: AddressInfo, area: AddressInfo?) -> Unit
+    private val onSelectListener: (province: AddressInfo, city: AddressInfo, area: AddressInfo?) -> Unit = { _, _, _ -> }
 ) : BaseDialog<DialogSelectAddressBinding>(), OnItemClickListener {
 
     companion object {

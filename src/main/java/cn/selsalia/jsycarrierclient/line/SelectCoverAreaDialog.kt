@@ -26,7 +26,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 class SelectCoverAreaDialog(
     private val currentAddressInfo: AddressInfo? = null,
-    private val onSelectListener: (Boolean, List<AddressInfo>) -> Unit
+    private val onSelectListener: (Boolean, List<AddressInfo>) -> Unit = { _, _ -> }
 ) : BaseDialog<DialogSelectAddressBinding>(), OnItemClickListener {
     private var mSelectProvince: RegionBean? = null
     private var mSelectCity: City? = null

@@ -111,6 +111,8 @@ import okhttp3.MultipartBody
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -703,8 +705,9 @@ interface ApiService {
     @PUT("jiashiyun-system/admin-api/system/user/profile/check-payWord-freeze")
     suspend fun checkPayPasswordIsLocked(): BaseResponse<Boolean>
 
+    @FormUrlEncoded
     @PUT("fp-system/admin-api/system/user/check-payPassword")
-    suspend fun checkPayPassword(@Query("payPassword") payPassword: String): BaseResponse<Boolean>
+    suspend fun checkPayPassword(@Field("payPassword") payPassword: String): BaseResponse<Boolean>
 
     @PUT("jiashiyun-system/admin-api/system/user/profile/update-user-payWord")
     suspend fun updatePayPassword(@Body body: PayPasswordBody): BaseResponse<Boolean>
@@ -715,8 +718,9 @@ interface ApiService {
     @PUT("jiashiyun-system/admin-api/system/user/profile/set-password")
     suspend fun setOrResetPassword(@Body body: ResetPasswordBody): BaseResponse<String>
 
+    @FormUrlEncoded
     @PUT("jiashiyun-system/admin-api/system/user/profile/set-payPassword")
-    suspend fun setPayPassword(@Query("payPassword") payPassword: String): BaseResponse<Boolean>
+    suspend fun setPayPassword(@Field("payPassword") payPassword: String): BaseResponse<Boolean>
 
     @PUT("jiashiyun-system/admin-api/system/user/profile/update-user-byCode")
     suspend fun updatePasswordByCode(@Body body: PasswordBody): BaseResponse<Boolean>

@@ -25,9 +25,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 选择线路 dialog
  */
 class ExOrderDialog(
-    private val mOrderInfo: OrderInfo,
-    private val mExOrderLineList: List<ExOrderLine>,
-    private val okCallback: (ExOrderLine?) -> Unit
+    private val mOrderInfo: OrderInfo = OrderInfo(),
+    private val mExOrderLineList: List<ExOrderLine> = emptyList(),
+    private val okCallback: (ExOrderLine?) -> Unit = {}
 ) : BaseDialog<DialogExOrderBinding>(), OnItemClickListener {
 
     private val selectBg by lazy {

@@ -11,7 +11,7 @@ import cn.selsalia.jsycarrierclient.database.DictInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class SelectDictTypeDialog(private val items: List<DictInfo>, private val clickListener: (DictInfo) -> Unit) :
+class SelectDictTypeDialog(private val items: List<DictInfo> = emptyList(), private val clickListener: (DictInfo) -> Unit = {}) :
     BaseDialog<DialogSelectBinding>(),
     OnItemClickListener {
 

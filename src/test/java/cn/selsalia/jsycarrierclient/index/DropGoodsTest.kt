@@ -1,13 +1,18 @@
 package cn.selsalia.jsycarrierclient.index
 
+import androidx.appcompat.app.AppCompatActivity
 import cn.selsalia.jsycarrierclient.R
+import cn.selsalia.jsycarrierclient.index.wait_receive_goods.MyView
 import cn.selsalia.jsycarrierclient.index.wait_receive_goods.WaitReceiveGoodsListActivity
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class DropGoodsTest : IndexTest() {
@@ -33,5 +38,16 @@ class DropGoodsTest : IndexTest() {
         assertEquals("""{"orderIds":["o1","o2"],"lat":30.25,"lon":120.16}""",
             backend.received("jiashiyun-order/admin-api/orders/carrier/drop").single().body.readUtf8())
         waitUntil { latestToast() == "落货成功" }
+    }
+
+    @Test
+    fun progressCircleIsRedrawnWhenTheDelayedProgressArrives() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = MyView(activity).also { activity.setContentView(it) }
+        ShadowLooper.idleMainLooper()
+        shadowOf(view).clearWasInvalidated()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(50.0, view.mProgress, 0.0)
+        assertTrue(shadowOf(view).wasInvalidated())
     }
 }

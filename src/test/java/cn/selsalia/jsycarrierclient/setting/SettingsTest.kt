@@ -137,7 +137,9 @@ class SettingsTest : AppTest() {
         settings.findViewById<View>(R.id.btn_set).performClick()
         waitUntil { settings.isFinishing }
         waitUntil { latestToast() == "支付密码设置成功" }
-        assertEquals("123456", backend.received("$profile/set-payPassword").single().requestUrl!!.queryParameter("payPassword"))
+        val request = backend.received("$profile/set-payPassword").single()
+        assertEquals(null, request.requestUrl!!.query)
+        assertEquals("payPassword=123456", request.body.readUtf8())
     }
 
     @Test

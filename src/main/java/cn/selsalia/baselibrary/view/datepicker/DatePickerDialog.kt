@@ -8,8 +8,8 @@ import cn.selsalia.baselibrary.base.BaseDialog
 import cn.selsalia.baselibrary.databinding.ModuleUcenterCustomDatePickerBinding
 
 class DatePickerDialog(
-    private val initCallback: (View) -> Unit,
-    private val okClickListener: () -> Unit,
+    private val initCallback: (View) -> Unit = {},
+    private val okClickListener: () -> Unit = {},
 ) : BaseDialog<ModuleUcenterCustomDatePickerBinding>() {
 
     override fun initView(rootView: View) {

@@ -15,10 +15,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class MapNavigationDialog(
-    private val lat: Double,
-    private val lon: Double,
-    private val fullAddress: String,
-    private val mapList: List<String>,
+    private val lat: Double = 0.0,
+    private val lon: Double = 0.0,
+    private val fullAddress: String = "",
+    private val mapList: List<String> = emptyList(),
 ) : BaseDialog<DialogSelectBinding>(), OnItemClickListener {
 
     private val mAdapter: SelectAdapter by lazy {

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class SelectDialog(
-    private val items: List<String>,
-    private val clickListener: (String) -> Unit
+    private val items: List<String> = emptyList(),
+    private val clickListener: (String) -> Unit = {}
 ) : BaseDialog<DialogSelectBinding>(), OnItemClickListener {
 
     private val mAdapter: SelectAdapter by lazy {

@@ -16,7 +16,7 @@ class EditCarriageDialog(
     private val billNumber: String? = null,
     private val orderId: String? = null,
     private val amountMoney: String? = null,
-    private val okCallback: () -> Unit
+    private val okCallback: () -> Unit = {}
 ) :
     BaseDialog<DialogEditCarriageBinding>() {
     private val mViewModel by viewModels<BillConfirmViewModel>()

@@ -10,8 +10,8 @@ import cn.selsalia.baselibrary.utils.showShortToast
 import cn.selsalia.jsycarrierclient.databinding.DialogRejectBinding
 
 class RejectDialog(
-    private val contentType: ContentType,
-    private val okClickListener: (String) -> Unit,
+    private val contentType: ContentType = ContentType.MODIFY_FREIGHT,
+    private val okClickListener: (String) -> Unit = {},
 ) : BaseDialog<DialogRejectBinding>() {
     private var mReason = ""
 

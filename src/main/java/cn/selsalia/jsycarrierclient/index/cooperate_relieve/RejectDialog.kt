@@ -14,8 +14,8 @@ import cn.selsalia.jsycarrierclient.databinding.DialogRejectBinding
  * @功能：拒绝原因
  */
 class RejectDialog(
-    private val contentType: ContentType,
-    private val okClickListener: (reason: String) -> Unit
+    private val contentType: ContentType = ContentType.MODIFY_FREIGHT,
+    private val okClickListener: (reason: String) -> Unit = {}
 ) : BaseDialog<DialogRejectBinding>() {
 
     private var mReason: String = ""

@@ -39,6 +39,7 @@ class MyView : View {
             mAngle = value / 100 * 360
             mMoonEndX = (mFullMoonCenterX + mFullMoonRadius * cos(mAngle * (Math.PI / 180))).toFloat()
             mMoonEndY = (mFullMoonCenterY + mFullMoonRadius * sin(mAngle * (Math.PI / 180))).toFloat()
+            invalidate()
         }
     private var mAngle : Double = 0.0
     private var mMoonLeft: Float = 0f

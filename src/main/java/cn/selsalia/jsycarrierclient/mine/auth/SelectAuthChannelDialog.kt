@@ -6,7 +6,7 @@ import cn.selsalia.baselibrary.base.BaseDialog
 import cn.selsalia.baselibrary.utils.showShortToast
 import cn.selsalia.jsycarrierclient.databinding.DialogSelectAuthChannelBinding
 
-class SelectAuthChannelDialog(private val okClickListener: (Int) -> Unit) :
+class SelectAuthChannelDialog(private val okClickListener: (Int) -> Unit = {}) :
     BaseDialog<DialogSelectAuthChannelBinding>() {
     private var authChannel: Int? = null
 

@@ -9,7 +9,7 @@ import cn.selsalia.baselibrary.base.BaseDialog
 import cn.selsalia.baselibrary.utils.showShortToast
 import cn.selsalia.jsycarrierclient.databinding.DialogAddNodeBinding
 
-class AddNodeDialog(private val okCallback: (String) -> Unit) :
+class AddNodeDialog(private val okCallback: (String) -> Unit = {}) :
     BaseDialog<DialogAddNodeBinding>() {
 
     private var mContent = ""

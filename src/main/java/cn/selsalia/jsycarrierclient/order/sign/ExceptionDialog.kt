@@ -11,7 +11,7 @@ import cn.selsalia.jsycarrierclient.databinding.DialogExceptionBinding
 /**
  * 异常原因输入弹窗
  */
-class ExceptionDialog(private val exceptionContent: String, private val okClickListener: (String) -> Unit
+class ExceptionDialog(private val exceptionContent: String = "", private val okClickListener: (String) -> Unit = {}
 ) : BaseDialog<DialogExceptionBinding>() {
     private var mReason: String = ""
 

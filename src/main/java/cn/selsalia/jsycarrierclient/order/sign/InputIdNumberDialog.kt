@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.RegexUtils
 /**
  * 输入证件号码弹窗
  */
-class InputIdNumberDialog(private val callback: (String) -> Unit) : BaseDialog<DialogInputIdNumberBinding>() {
+class InputIdNumberDialog(private val callback: (String) -> Unit = {}) : BaseDialog<DialogInputIdNumberBinding>() {
     private var mIdNumber: String = ""
 
     override fun initView(rootView: View) {
